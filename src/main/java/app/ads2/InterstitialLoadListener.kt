@@ -1,0 +1,15 @@
+package app.ads2
+
+import f3.InterstitialAd
+import l3.AdCallback
+
+/**
+ * Stores each loaded interstitial in BannerAds.interstitialAd, replacing the previous one; a null
+ * result clears it.
+ */
+class InterstitialLoadListener : AdCallback() {
+    override fun onApInterstitialLoad(interstitialAd: InterstitialAd?) {
+        super.onApInterstitialLoad(interstitialAd)
+        BannerAds.interstitialAd = interstitialAd
+    }
+}

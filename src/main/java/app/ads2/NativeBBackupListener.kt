@@ -1,0 +1,26 @@
+package app.ads2
+
+import com.google.android.gms.ads.LoadAdError
+import f3.NativeAd
+import l3.AdCallback
+
+/**
+ * Shares nativeAdSecondary with NativeBListener, so whichever loads last wins. Success and failure
+ * are both reported to nativeLoadCallback.
+ */
+class NativeBBackupListener : AdCallback() {
+    override fun onAdFailedToLoad(p0: LoadAdError?) {
+        super.onAdFailedToLoad(p0)
+        if(BannerAds.nativeLoadCallback != null) {
+            BannerAds.nativeLoadCallback?.onLoadNativeFail()
+        }
+    }
+
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        super.onNativeAdLoaded(nativeAd)
+        BannerAds.nativeAdSecondary = nativeAd
+        if(BannerAds.nativeLoadCallback != null) {
+            BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads2
+
+import com.google.android.gms.ads.LoadAdError
+import f3.NativeAd
+import l3.AdCallback
+
+/**
+ * Shares nativeAdQuaternary with NativeDListener, so whichever ad loads last replaces the other.
+ * Both outcomes reach nativeLoadCallback.
+ */
+class NativeDBackupListener : AdCallback() {
+    override fun onAdFailedToLoad(p0: LoadAdError?) {
+        super.onAdFailedToLoad(p0)
+        if (BannerAds.nativeLoadCallback != null) {
+            BannerAds.nativeLoadCallback?.onLoadNativeFail()
+        }
+    }
+
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        super.onNativeAdLoaded(nativeAd)
+        BannerAds.nativeAdQuaternary = nativeAd
+        if (BannerAds.nativeLoadCallback != null) {
+            BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads2
+
+import com.google.android.gms.ads.LoadAdError
+import f3.NativeAd
+import l3.AdCallback
+
+/**
+ * Writes nativeAdQuaternary, the same slot as NativeDBackupListener, so the later load wins.
+ * Results go to nativeLoadCallback.
+ */
+class NativeDListener : AdCallback() {
+    override fun onAdFailedToLoad(p0: LoadAdError?) {
+        super.onAdFailedToLoad(p0)
+        if (BannerAds.nativeLoadCallback != null) {
+            BannerAds.nativeLoadCallback?.onLoadNativeFail()
+        }
+    }
+
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        super.onNativeAdLoaded(nativeAd)
+        BannerAds.nativeAdQuaternary = nativeAd
+        if (BannerAds.nativeLoadCallback != null) {
+            BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads2
+
+import com.google.android.gms.ads.LoadAdError
+import f3.NativeAd
+import l3.AdCallback
+
+/**
+ * Fills nativeAdQuinary and reports success or failure to nativeLoadCallback when set. A failure
+ * keeps the previous ad.
+ */
+class NativeEListener : AdCallback() {
+    override fun onAdFailedToLoad(p0: LoadAdError?) {
+        super.onAdFailedToLoad(p0)
+        if (BannerAds.nativeLoadCallback != null) {
+            BannerAds.nativeLoadCallback?.onLoadNativeFail()
+        }
+    }
+
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        super.onNativeAdLoaded(nativeAd)
+        BannerAds.nativeAdQuinary = nativeAd
+        if (BannerAds.nativeLoadCallback != null) {
+            BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
+        }
+    }
+}

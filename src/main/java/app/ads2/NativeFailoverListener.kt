@@ -1,0 +1,26 @@
+package app.ads2
+
+import com.google.android.gms.ads.LoadAdError
+import f3.NativeAd
+import l3.AdCallback
+
+/**
+ * Fills nativeAdDenary and reports the outcome to nativeLoadCallback when one is set. A failure
+ * leaves the stored ad unchanged.
+ */
+class NativeFailoverListener : AdCallback() {
+    override fun onAdFailedToLoad(p0: LoadAdError?) {
+        super.onAdFailedToLoad(p0)
+        if (BannerAds.nativeLoadCallback != null) {
+            BannerAds.nativeLoadCallback?.onLoadNativeFail()
+        }
+    }
+
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        super.onNativeAdLoaded(nativeAd)
+        BannerAds.nativeAdDenary = nativeAd
+        if (BannerAds.nativeLoadCallback != null) {
+            BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads2
+
+import com.google.android.gms.ads.LoadAdError
+import f3.NativeAd
+import l3.AdCallback
+
+/**
+ * Fills nativeAdSeptenary only. Unlike most native listeners, it never notifies
+ * nativeLoadCallback.
+ */
+class NativeGListener : AdCallback() {
+    override fun onAdFailedToLoad(p0: LoadAdError?) {
+        super.onAdFailedToLoad(p0)
+    }
+
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        super.onNativeAdLoaded(nativeAd)
+        BannerAds.nativeAdSeptenary = nativeAd
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads2
+
+/**
+ * Many listeners report here, so a call does not say which slot loaded.
+ */
+interface NativeLoadListener {
+    fun onLoadNativeSuccess()
+
+    fun onLoadNativeFail()
+}

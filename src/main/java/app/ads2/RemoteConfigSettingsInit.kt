@@ -1,0 +1,10 @@
+package app.ads2
+
+import lc.RemoteConfigSettings
+
+object RemoteConfigSettingsInit : (RemoteConfigSettings.Builder) -> Unit {
+    override fun invoke(remoteConfigSettings: RemoteConfigSettings.Builder) {
+        // Sets the minimum fetch interval to 3600 seconds, which is one hour.
+        remoteConfigSettings.minimumFetchIntervalInSeconds = 3600L
+    }
+}

@@ -1,0 +1,28 @@
+package app.dialog
+
+import app.ui.BaseDialog
+import app.util.onClick
+import com.tools.magiceffects.voicechanger.R
+import com.tools.magiceffects.voicechanger.ui.component.record_and_change.RecordAndChangeActivity
+import com.tools.magiceffects.voicechanger.ui.component.record_and_change.StopRecordingCallback
+import databinding.ConfirmDialogBindingBase
+
+class CancelConfirmDialog(
+    activity: RecordAndChangeActivity, private val onConfirm: StopRecordingCallback
+) : BaseDialog<ConfirmDialogBindingBase>(activity, R.style.ThemeDialog) {
+    override fun getLayoutId2(): Int {
+        return R.layout.dialog_cancel_alert
+    }
+
+    override fun setListeners() {
+        binding.tvCancel.onClick {
+            dismiss()
+        }
+        binding.tvOk.onClick {
+            // The confirm callback runs before dismiss, while the dialog is still showing. Cancel
+            // only dismisses and never calls the callback.
+            onConfirm.invoke()
+            dismiss()
+        }
+    }
+}

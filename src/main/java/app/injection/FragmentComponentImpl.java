@@ -1,0 +1,37 @@
+package app.injection;
+
+import com.tools.magiceffects.voicechanger.ui.component.voice_effect.background.BackgroundFragment;
+import com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.EffectFragment;
+
+import viewmodels.ViewModelFactories;
+
+public final class FragmentComponentImpl extends FragmentComponentBase {
+  public final ViewModelComponent viewModelComponent;
+
+  public FragmentComponentImpl(ViewModelComponent viewModelComponent) {
+    this.viewModelComponent = viewModelComponent;
+
+  }
+
+  /**
+   * Delegates to the view model component, so fragments get the same five view model keys, built
+   * anew on each call.
+   */
+  @Override
+  public ViewModelFactories.FactoryProvider getViewModelFactory() {
+    return viewModelComponent.getActivityViewModelFactory();
+  }
+  
+  /**
+   * The injection methods are empty; neither fragment gets fields injected here.
+   */
+  @Override
+  public void injectBackgroundFragment(BackgroundFragment backgroundFragment) {
+
+  }
+
+  @Override
+  public void injectEffectFragment(EffectFragment effectFragment) {
+
+  }
+}

@@ -1,0 +1,77 @@
+package app.injection;
+
+import com.google.common.collect.w_2;
+import com.tools.magiceffects.voicechanger.ui.component.voice_effect.VoiceEffectActivity;
+import com.tools.magiceffects.voicechanger.ui.component.voice_effect.background.BackgroundViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.EffectViewModel_HiltModules_KeyModule_ProvideFactory;
+
+import viewmodels.ViewModelFactories;
+
+/**
+ * Lifecycle and injection callbacks do nothing; this component only supplies view model factories
+ * and view component builders.
+ */
+public final class ViewModelComponent extends ViewModelComponentBase {
+  public final ActivityRetainedComponentImpl parentComponent;
+
+  public final ActivityRetainedComponentProvider activityRetained;
+
+  /**
+   * Passed to each ViewComponentBuilder so it can reach this component.
+   */
+  public final ViewModelComponent self = this;
+
+  public ViewModelComponent(ActivityRetainedComponentImpl parentComponent,
+      ActivityRetainedComponentProvider activityRetained) {
+    this.parentComponent = parentComponent;
+    this.activityRetained = activityRetained;
+  }
+
+  @Override
+  public void onStartEvent() {
+
+  }
+
+  @Override
+  public void inject() {
+
+  }
+
+  @Override
+  public void onPauseEvent() {
+
+  }
+
+  @Override
+  public void onResumeEvent() {
+
+  }
+
+  @Override
+  public void onDestroyEvent() {
+
+  }
+
+  @Override
+  public ViewModelFactories.FactoryProvider getActivityViewModelFactory() {
+    // Lists the same five view models that ViewModelMapFactory maps. Two keys come from key-module
+    // providers and three are fully qualified class names.
+    w_2 viewModelKeys = w_2.l(5, BackgroundViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+        EffectViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+        "com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileViewModel",
+        "com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileViewModel",
+        "com.tools.magiceffects.voicechanger.ui.component.splash.SplashViewModel");
+    // A new factory provider is built on every call; nothing is cached.
+    return new ViewModelFactories.FactoryProvider(viewModelKeys, new ViewModelSupplier(parentComponent, activityRetained));
+  }
+
+  @Override
+  public ViewComponentBuilder g() {
+    return new ViewComponentBuilder(parentComponent, activityRetained, self);
+  }
+
+  @Override
+  public void injectVoiceEffectActivity(VoiceEffectActivity voiceEffectActivity) {
+
+  }
+}

@@ -1,0 +1,92 @@
+package app.injection;
+
+import androidx.activity.v_2;
+
+import com.google.common.collect.o0_2;
+import com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileViewModel;
+import com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileViewModel;
+import com.tools.magiceffects.voicechanger.ui.component.splash.SplashViewModel;
+import com.tools.magiceffects.voicechanger.ui.component.voice_effect.background.BackgroundViewModel;
+import com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.EffectViewModel;
+
+import providers.InstanceProvider;
+
+/**
+ * Maps each view model's fully qualified class name to a provider that builds a new instance on
+ * every get().
+ */
+public final class ViewModelMapFactory extends ViewModelFactoryBase {
+
+  public ViewModelMapFactory(ActivityRetainedComponentImpl appComponent,
+      ActivityRetainedComponentProvider activityRetained) {
+      
+    }
+
+    /**
+     * Indexes 0 to 4 select the matching case in ViewModelProvider.get(). Each index must stay
+     * paired with its class name key in getViewModelMap and with the class in that case.
+     */
+    public ViewModelProvider backgroundProvider = new ViewModelProvider(0);
+
+    public ViewModelProvider effectProvider = new ViewModelProvider(1);
+
+    public ViewModelProvider myFileProvider = new ViewModelProvider(2);
+
+    public ViewModelProvider openFileProvider = new ViewModelProvider(3);
+
+    public ViewModelProvider splashProvider = new ViewModelProvider(4);
+    
+    @Override
+    public o0_2 getViewModelMap() {
+      ViewModelProvider background = backgroundProvider;
+      ViewModelProvider effect = effectProvider;
+      ViewModelProvider myFile = myFileProvider;
+      ViewModelProvider openFile = openFileProvider;
+      ViewModelProvider splash = splashProvider;
+      v_2.l("com.tools.magiceffects.voicechanger.ui.component.voice_effect.background.BackgroundViewModel", background);
+      v_2.l("com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.EffectViewModel", effect);
+      v_2.l("com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileViewModel", myFile);
+      v_2.l("com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileViewModel", openFile);
+      v_2.l("com.tools.magiceffects.voicechanger.ui.component.splash.SplashViewModel", splash);
+      // The array alternates key and provider: five pairs, in the same order as the provider
+      // fields above.
+      return o0_2.e(5, new Object[]{"com.tools.magiceffects.voicechanger.ui.component.voice_effect.background.BackgroundViewModel", background, "com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.EffectViewModel", effect, "com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileViewModel", myFile, "com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileViewModel", openFile, "com.tools.magiceffects.voicechanger.ui.component.splash.SplashViewModel", splash}, null);
+    }
+
+    /**
+     * Each get() returns a new view model instance; nothing is cached here.
+     */
+    public static final class ViewModelProvider<T> implements InstanceProvider<T> {
+      public final int index;
+
+      public ViewModelProvider(int index) {
+        this.index = index;
+      }
+
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        switch (index) {
+          case 0:// com.tools.magiceffects.voicechanger.ui.component.voice_effect.background.BackgroundViewModel
+          return (T) new BackgroundViewModel();
+
+          case 1:// com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.EffectViewModel
+          return (T) new EffectViewModel();
+
+          case 2:// com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileViewModel
+          return (T) new MyFileViewModel();
+
+          case 3:// com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileViewModel
+          return (T) new OpenFileViewModel();
+
+          case 4:// com.tools.magiceffects.voicechanger.ui.component.splash.SplashViewModel
+          return (T) new SplashViewModel();
+
+          // An index outside 0 to 4 throws AssertionError carrying that index.
+          default:
+          throw new AssertionError(index);
+        }
+      }
+    }
+  
+}

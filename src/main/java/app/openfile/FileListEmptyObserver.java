@@ -1,0 +1,49 @@
+package app.openfile;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import checks.NullChecks;
+
+import com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileActivity;
+
+import databinding.FilesSearchBinding;
+
+import filelist.FileAudioAdapter;
+
+import java.util.Collection;
+import java.util.List;
+
+import viewutil.ViewUtils;
+
+public final class FileListEmptyObserver implements Observer {
+    public final OpenFileActivity activity;
+
+    public FileListEmptyObserver(OpenFileActivity openFileActivity) {
+        this.activity = openFileActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        List list = (List) obj;
+        OpenFileActivity openFileActivity = this.activity;
+        NullChecks.checkParameterNotNull(openFileActivity, "this$0");
+        NullChecks.checkNotNull(list);
+        // A non-empty list shows the RecyclerView and replaces the adapter items.
+        if (!((Collection) list).isEmpty()) {
+            RecyclerView recyclerView = ((FilesSearchBinding) openFileActivity.getMBinding()).rclFiles;
+            NullChecks.checkExpressionNotNull(recyclerView, "rclFiles");
+            ViewUtils.show(recyclerView);
+            FileAudioAdapter fileAudioAdapter = openFileActivity.mediaAdapter;
+            // If the adapter is not set yet, the list is shown but its items are not updated.
+            if (fileAudioAdapter != null) {
+                fileAudioAdapter.setItems(list);
+            }
+        } else {
+            // An empty list only hides the RecyclerView; the adapter keeps its old items.
+            RecyclerView recyclerView2 = ((FilesSearchBinding) openFileActivity.getMBinding()).rclFiles;
+            NullChecks.checkExpressionNotNull(recyclerView2, "rclFiles");
+            ViewUtils.hide(recyclerView2);
+        }
+    }
+}

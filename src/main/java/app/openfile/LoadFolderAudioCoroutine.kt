@@ -1,0 +1,43 @@
+package app.openfile
+
+import android.content.Context
+import app.audio.model.AudioModel
+import app.util.AudioFinder
+import com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileViewModel
+
+class LoadFolderAudioCoroutine constructor(
+    private val viewModel: OpenFileViewModel,
+    private val context: Context,
+    private val folderPath: String
+
+) {
+
+    operator fun invoke() {
+
+
+        viewModel.isLoading.value = true
+
+        val songs: MutableList<AudioModel> = AudioFinder.findAudioFiles(context, folderPath)
+        // An empty result leaves mediaFiles unchanged and only clears the loading flag.
+        if(songs.isNotEmpty()){
+
+            // The buffer is not cleared here, so items append after earlier contents and add(i, …)
+            // counts from the start of the whole buffer.
+            val mediaBuffer = viewModel.mediaBuffer
+            val size = songs.size
+            for (i in 0 until size){
+                // Insert an ad placeholder at position 1 and every 7 items after it.
+                if(i == 1 || (i > 1 && (i - 1) % 7 == 0)){
+                    mediaBuffer.add(
+                        i, AudioModel(isAd = 1)
+                    )
+                }
+                mediaBuffer.add(songs[i])
+            }
+            viewModel.mediaFiles.value = mediaBuffer
+            viewModel.isLoading.value = false
+        }else{
+            viewModel.isLoading.value = false
+        }
+    }
+}

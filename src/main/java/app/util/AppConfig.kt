@@ -1,0 +1,17 @@
+package app.util
+
+import cb.AnalyticsTracker
+
+object AppConfig {
+
+    /**
+     * Runs once, on the first access to AppConfig, before defaultMode is set.
+     */
+    init {
+
+        AnalyticsTracker.initialize()
+    }
+
+    val defaultMode:Int = 0
+
+}

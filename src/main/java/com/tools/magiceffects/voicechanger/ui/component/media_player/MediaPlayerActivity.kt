@@ -1,0 +1,223 @@
+package com.tools.magiceffects.voicechanger.ui.component.media_player
+
+import a9.a_2
+import a9.j_2
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.lifecycleScope
+import app.ui.BaseActivity
+import com.applovin.impl.uu
+import com.king.view.arcseekbar.ArcSeekBar
+import com.tools.magiceffects.voicechanger.R
+import databinding.PlayerBaseBinding
+import extensions.clickAnimation
+import java.io.File
+import java.util.Collections
+import kotlinx.coroutines.launch
+import l7.b0_2
+import l7.c0_2
+import l7.v0_2
+import l8.w_2
+import listener.PlayerListener
+import q7.g_2
+import r7.f_2
+import z8.q_2
+import z8.s_2
+
+/**
+ * Plays the file named by EXTRA_PATH_AUDIO and shows EXTRA_FILE_NAME. With no path, no player is
+ * created, so every player call below does nothing.
+ */
+class MediaPlayerActivity :BaseActivity<PlayerBaseBinding>() {
+    /**
+     * Posted by updateProgressBar, which calls itself again while playback is active, so the ring
+     * and the time text keep advancing.
+     */
+    val progressRunnable = Runnable {
+        updateProgressBar()
+    }
+    override fun getLayoutActivity(): Int {
+        return R.layout. activity_media_player
+    }
+
+    var player: v0_2? = null
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun initViews() {
+        super.initViews()
+
+        val audioPath = intent.getStringExtra("EXTRA_PATH_AUDIO")
+        if (audioPath != null) {
+            // Builder fields may only be set before the builder is marked as used
+            val player1 = v0_2.a_2(this)
+            a_2.d(!player1.s)
+            player1.n = 15000L
+            a_2.d(!player1.s)
+            player1.o = 15000L
+            a_2.d(!player1.s)
+            player1.s = true
+            player = v0_2(player1)
+
+            val appName = getString(R.string.app_name)
+            // "?" ends up in the user agent when the package lookup fails.
+            var version: String? = "?"
+            try {
+                version = packageManager.getPackageInfo(packageName, 0).versionName
+            } catch (e: PackageManager.NameNotFoundException) {
+                // version stays "?"
+            }
+            val release = Build.VERSION.RELEASE
+            val userAgent = "$appName/$version (Linux;Android $release) ExoPlayerLib/2.15.1"
+            val mindataSourceFactory = q_2( this, userAgent)
+            val extractorsFactory = f_2()
+            val extractorFactory = uu(extractorsFactory, 5)
+            val loadErrorPolicy = s_2()
+            val uri = Uri.parse(File(audioPath).path)
+            val playbackProperties = if (uri != null) {
+                b0_2.f_2(uri, null, null, null, Collections.emptyList(), null, Collections.emptyList(), null)
+            } else {
+                null
+            }
+            val mediaItem = b0_2(
+                "",
+                b0_2.c_2(0L, Long.MIN_VALUE, false, false, false),
+                playbackProperties,
+                b0_2.e_2(
+                    -9223372036854775807L,
+                    -9223372036854775807L,
+                    -9223372036854775807L,
+                    -3.4028235E38f,
+                    -3.4028235E38f
+                ),
+                c0_2.D
+            )
+            val audioSource = w_2(mediaItem, mindataSourceFactory, extractorFactory, g_2.a, loadErrorPolicy, 1048576)
+
+            mBinding.playerView.setPlayer(player)
+            mBinding.playerView.setKeepScreenOn(true)
+
+            // Playback starts as soon as the source is prepared, because playWhenReady is set to
+            // true.
+            player?.G(audioSource)
+            player?.e?.B(PlayerListener(this))
+            player?.playWhenReady = true
+        }
+
+        //fileName
+        val fileName = intent.getStringExtra("EXTRA_FILE_NAME")
+        if (fileName != null) {
+            mBinding.fileName.text = fileName
+        }
+        mBinding.playerView.setControllerHideOnTouch(false)
+        // The ring's progress is in milliseconds, since updateProgressBar fills it from
+        // currentPosition. A seek happens on b, and on c only when the change came from the user.
+        // This keeps the programmatic setProgress calls from seeking back to the same spot.
+        mBinding.progressRing.setOnChangeListener(object : ArcSeekBar.a_2 {
+            override fun a() {}
+            override fun b() {
+                player?.z(
+                    mBinding.progressRing.progress.toLong()
+                )
+            }
+
+            override fun c(fromUser: Boolean) {
+                if (fromUser) {
+                    player?.z(
+                        mBinding.progressRing.progress.toLong()
+                    )
+                }
+            }
+
+            override fun d() {}
+        })
+    }
+
+    /**
+     * Stops playback and then releases the player. Any failure is only logged, so the activity
+     * still finishes with RESULT_OK.
+     */
+    override fun onBackPressed() {
+        try {
+            player?.playWhenReady = false
+            player?.p()
+            player?.H()
+        } catch (e:Exception) {
+            e.printStackTrace()
+        }
+        setResult(RESULT_OK)
+        onFinish()
+    }
+
+    override fun onClickViews() {
+        super.onClickViews()
+        mBinding.ivBack.clickAnimation {
+            onBackPressed()
+        }
+    }
+
+    /**
+     * Only pauses. Resuming happens in onRestart, not onResume, so a pause without a stop leaves
+     * playback paused.
+     */
+    override fun onPause() {
+        super.onPause()
+        try {
+            player?.playWhenReady = false
+            player?.playbackState
+        } catch (e:Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        try {
+            player?.playWhenReady = true
+            player?.playbackState
+        } catch (e:Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun updateProgressBar() {
+        val handler = Handler(Looper.getMainLooper())
+        val position = player?.currentPosition ?: 0L
+        val finalLeftTime = position
+        lifecycleScope.launch {
+            mBinding.progressText.text = j_2.Q(finalLeftTime)
+            // The position is truncated to Int. This is exact up to 2147483647 ms, about 24.8
+            // days.
+            mBinding.progressRing.setProgress(finalLeftTime.toInt())
+        }
+
+        handler.removeCallbacks(progressRunnable)
+        // A missing player counts as state 1. States 1 and 4 end the refresh loop, and state 3
+        // with playWhenReady counts as playing.
+        val playbackState = player?.playbackState ?: 1
+        if (playbackState != 1 && playbackState != 4) {
+            val isPlaying = player?.playWhenReady == true
+                    && playbackState == 3
+            var delayMs: Long
+            if (isPlaying) {
+                // Delay until the next full second of playback.
+                delayMs = (1000 - position % 1000)
+                // Too close to the next second, so wait for the one after it.
+                if (delayMs < 200) {
+                    delayMs += 1000
+                }
+            } else {
+                // While paused or in any other active state, the progress refreshes once per
+                // second.
+                delayMs = 1000
+            }
+
+            handler.postDelayed(progressRunnable, delayMs)
+        }
+    }
+}

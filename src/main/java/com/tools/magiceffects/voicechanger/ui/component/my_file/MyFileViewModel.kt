@@ -1,0 +1,35 @@
+package com.tools.magiceffects.voicechanger.ui.component.my_file
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.v_2
+import app.ui.BaseViewModel
+import kotlinx.coroutines.launch
+import app.audio.model.AudioModel
+import app.util.AudioFinder
+
+class MyFileViewModel : BaseViewModel() {
+    val isLoading = v_2(false)
+    val audioList = arrayListOf<AudioModel>()
+    val audioListLiveData = v_2<List<AudioModel>>(ArrayList())
+    val audioListData: LiveData<List<AudioModel>> = toLiveData(audioListLiveData)
+
+    /**
+     * Found files are appended to audioList rather than replacing it, and that same list is
+     * published. An empty result publishes nothing, so the previous list stays. If the finder
+     * throws, isLoading is never reset to false.
+     */
+    fun getListAudioFromDevice(context: Context, path: String) {
+        bgScope.launch {
+            isLoading.j(true)
+            val audioList = AudioFinder.findAudioFiles(context, path)
+            if (audioList.isNotEmpty()) {
+                audioList.toMutableList().let {
+                    this@MyFileViewModel.audioList.addAll(it)
+                }
+                audioListLiveData.j(this@MyFileViewModel.audioList)
+            }
+            isLoading.j(false)
+        }
+    }
+}

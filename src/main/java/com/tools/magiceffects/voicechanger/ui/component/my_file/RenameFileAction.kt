@@ -1,0 +1,90 @@
+package com.tools.magiceffects.voicechanger.ui.component.my_file
+
+import android.content.ContentValues
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.provider.MediaStore
+import android.widget.Toast
+
+import app.audio.model.AudioModel
+
+import app.helper.ShowToastRunnable
+import app.helper.ToastUtils
+
+import com.google.android.gms.internal.ads.f_2
+
+import com.tools.magiceffects.voicechanger.R
+
+import java.io.File
+import java.util.regex.Pattern
+
+/**
+ * Callback that receives the name typed by the user, updates the display name of the media entry,
+ * then reloads the list of recordings.
+ */
+class RenameFileAction(
+    private val audioFile: AudioModel,
+    private val activity: MyFileActivity
+) : Function1<String, Unit> {
+    override fun invoke(newname: String) {
+        // Only ASCII letters, digits and spaces are allowed, so "song_1" or "a.mp3" shows the
+        // error toast and nothing changes. An empty name has no match and passes.
+        val pattern: Pattern = Pattern.compile("[^a-zA-Z0-9 ]")
+        val specialNameOrNot = pattern.matcher(newname).find()
+        if (specialNameOrNot) {
+            Toast.makeText(
+                activity,
+                activity.getString(R.string.text_show_error),
+                Toast.LENGTH_SHORT
+            )
+                .show()
+        } else {
+            val songUri: Uri = audioFile.uri!!
+
+            try {
+                val contentValues: ContentValues = ContentValues().apply {
+                    put(MediaStore.Audio.AudioColumns.DISPLAY_NAME, newname)
+                }
+                // The update runs only on Android 11 (R) and above. On older versions nothing is
+                // renamed, but the list below is still reloaded.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    f_2.d(activity.contentResolver, songUri, contentValues)
+                }
+            } catch (e: Exception) {
+                var ts = activity.getString(R.string.text_show_error)
+                val duration = Toast.LENGTH_SHORT
+                try {
+                    // Toasts must be shown on the main thread, so from any other thread the
+                    // message is posted to the main looper.
+                    if (Looper.myLooper() == Looper.getMainLooper()) {
+                        ToastUtils.showToast(activity, duration, ts)
+                    } else {
+                        Handler(Looper.getMainLooper()).post(ShowToastRunnable(activity, ts, duration))
+                    }
+                } catch (ignored: Exception) {
+                    // Failing to show the error message is ignored
+                }
+            }
+            // The list is cleared and reloaded whether or not the update above succeeded.
+            activity.viewModel.audioList.clear()
+            activity.viewModel.audioListLiveData.i(emptyList())
+            // Falls back to the app's private files folder when the public music folder is unavailable
+            val pathDir = try {
+                val file = File(
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC),
+                    "MyVoiceEffect"
+                )
+                if (!file.exists()) {
+                    file.mkdirs()
+                }
+                file.absolutePath
+            } catch (e: Exception) {
+                activity.filesDir.absolutePath
+            }
+            activity.viewModel.loadAudioFromDevice(activity, pathDir)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IconTextBinding extends ViewDataBinding {
+  public static final int ZERO;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView content;
+
+  static {
+    ZERO = 0;
+  }
+
+  /**
+   * Fields take the views in argument order; IconTitleContentBinding chooses which layout views
+   * fill icon, title and content.
+   */
+  public IconTextBinding(Object _bindingComponent, View _root, ImageView icon, TextView title,
+      TextView content) {
+    super(_root, 0, _bindingComponent);
+    this.icon = icon;
+    this.title = title;
+    this.content = content;
+  }
+}

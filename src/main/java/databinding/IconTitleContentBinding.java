@@ -1,0 +1,71 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.tools.magiceffects.voicechanger.R;
+
+public final class IconTitleContentBinding extends IconTextBinding {
+  @Nullable
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  
+  static {
+    viewIdMap.put(R.id.iv_icon, 1);
+    viewIdMap.put(R.id.tv_title, 2);
+    viewIdMap.put(R.id.tv_content, 3);
+    viewIdMap.put(R.id.iv_menu, 4);
+  }
+  
+  /**
+   * Initial -1 keeps C() true until z() clears it.
+   */
+  public long dirtyFlags = -1L;
+  
+  public IconTitleContentBinding(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+    // Size 5 covers viewIdMap indices 1 to 4 plus the root RelativeLayout at slot 0.
+    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 5, (c_2)null, viewIdMap));
+  }
+  
+  private IconTitleContentBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    // icon gets the iv_menu view (4), title the tv_content view (3), content the tv_title view
+    // (2).
+    super(bindingComponent, root, (ImageView)bindings[4], (TextView)bindings[3], (TextView)bindings[2]);
+    ImageView iconImage = (ImageView)bindings[1];
+    RelativeLayout relativeLayout = (RelativeLayout)bindings[0];
+    relativeLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    D();
+  }
+  
+  @Override
+  public final boolean C() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+  
+  @Override
+  public final void D() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    } 
+    G();
+  }
+  
+  @Override
+  public final void z() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+      return;
+    } 
+  }
+}

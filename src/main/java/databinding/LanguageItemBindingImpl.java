@@ -1,0 +1,71 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.tools.magiceffects.voicechanger.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public final class LanguageItemBindingImpl extends LanguageItemBinding {
+  @Nullable
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  
+  static {
+    viewIdMap.put(R.id.container, 1);
+    viewIdMap.put(R.id.img_language, 2);
+    viewIdMap.put(R.id.tv_title_language, 3);
+    viewIdMap.put(R.id.checkbox_language, 4);
+  }
+  
+  public long dirtyFlags = -1L;
+  
+  public LanguageItemBindingImpl(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+    // Size 5: viewIdMap fills slots 1 to 4 and slot 0 is the root CardView.
+    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 5, (c_2)null, viewIdMap));
+  }
+  
+  private LanguageItemBindingImpl(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    // checkbox is slot 4, container 1, languageImage 2 and titleText 3; the argument order differs
+    // from viewIdMap order.
+    super(bindingComponent, root, (RadioButton)bindings[4], (ConstraintLayout)bindings[1], (CircleImageView)bindings[2], (TextView)bindings[3]);
+    CardView cardView = (CardView)bindings[0];
+    cardView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // Runs last so G() is reached only after every field and tag is set.
+    D();
+  }
+  
+  @Override
+  public final boolean C() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+  
+  @Override
+  public final void D() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    } 
+    G();
+  }
+  
+  @Override
+  public final void z() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+      return;
+    } 
+  }
+}

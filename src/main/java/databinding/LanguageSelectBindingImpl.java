@@ -1,0 +1,114 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.tools.magiceffects.voicechanger.R;
+
+/**
+ * Thirteen slots: 0 is the root, 1 the frame, 2 the included shimmer binding, and 3 to 12 views
+ * found by id.
+ */
+public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // The size must match the 13 given to mapBindings so the include at slot 2 is placed.
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.a(
+            new int[] {2},
+            new int[] {R.layout.ads_shimmer_native_language},
+            new String[] {"ads_shimmer_native_language"});
+        sViewsWithIds = new android.util.SparseIntArray();
+        // relativeLayout3, layout_action and ll_circle get slots but no fields.
+        sViewsWithIds.put(R.ViewIds.relativeLayout3, 3);
+        sViewsWithIds.put(R.ViewIds.view_pager2, 4);
+        sViewsWithIds.put(R.ViewIds.tv_skip, 5);
+        sViewsWithIds.put(R.ViewIds.layout_action, 6);
+        sViewsWithIds.put(R.ViewIds.ll_circle, 7);
+        sViewsWithIds.put(R.ViewIds.view_1, 8);
+        sViewsWithIds.put(R.ViewIds.view_2, 9);
+        sViewsWithIds.put(R.ViewIds.view_3, 10);
+        sViewsWithIds.put(R.ViewIds.view_4, 11);
+        sViewsWithIds.put(R.ViewIds.tv_start, 12);
+    }
+
+    public LanguageSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private LanguageSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The pager comes last in the parameters but from slot 4, so argument order is not slot
+        // order.
+        super(bindingComponent, root
+            , (android.widget.FrameLayout) bindings[1]
+            , (databinding.ShimmerAdsBinding) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            );
+        // the included layout's binding is contained in this one
+        ViewDataBinding containedBinding = this.adsShimmerLanguage;
+        // Linking routes rebinds requested by the included shimmer through this binding.
+        if (containedBinding != null) {
+            containedBinding.mContainingBinding = this;
+        }
+        this.layoutRoot.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        // Lets a lookup on the root view find this binding.
+        root.setTag(R.ViewIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Replaces the all-ones start value. Non-zero means pending.
+                mDirtyFlags = 0x2L;
+        }
+        // The include keeps separate flags, so it is invalidated too.
+        adsShimmerLanguage.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Work pending in the include also counts as pending here.
+        if (adsShimmerLanguage.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The include observes with the same lifecycle owner.
+        adsShimmerLanguage.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Only the include has bindings to run; this binding only clears its own flags.
+        adsShimmerLanguage.executeBindingsInternal();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

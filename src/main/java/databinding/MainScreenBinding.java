@@ -1,0 +1,150 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.tools.magiceffects.voicechanger.R;
+
+import util.ViewFinder;
+
+/**
+ * Binding for the main screen. It has no variables, only views and the included ad layout.
+ */
+public final class MainScreenBinding extends BaseMainBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 1 is absent from this table. It is mapped from its tag rather than its id, and that
+        // tag is cleared below.
+        sViewsWithIds.put(R.ViewIds.shimmer_ads, 2);
+        sViewsWithIds.put(R.ViewIds.toolbar, 3);
+        sViewsWithIds.put(R.ViewIds.tv_title, 4);
+        sViewsWithIds.put(R.ViewIds.iv_setting, 5);
+        sViewsWithIds.put(R.ViewIds.ln_record_change, 6);
+        sViewsWithIds.put(R.ViewIds.rl_icon_one, 7);
+        sViewsWithIds.put(R.ViewIds.iv_plus, 8);
+        sViewsWithIds.put(R.ViewIds.relay_ads, 9);
+        sViewsWithIds.put(R.ViewIds.ln_text_to_audio, 10);
+        sViewsWithIds.put(R.ViewIds.ln_open_file, 11);
+        sViewsWithIds.put(R.ViewIds.ln_my_file, 12);
+        sViewsWithIds.put(R.ViewIds.fr_banner, 13);
+    }
+
+    public long mDirtyFlags = -1;
+
+
+    public MainScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 14 slots: the root, slot 1 and the twelve ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+    private MainScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // bindNativeAd is called inside the super call, before the instance exists, so it has to
+        // be static.
+        super(bindingComponent, root
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[13]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[12]
+            , (android.widget.RelativeLayout) bindings[11]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[10]
+            , bindNativeAd(bindings[2])
+        );
+        // Views that have ids but no fields; cast only to check their types
+        ImageView plusIcon = (ImageView) bindings[8];
+        RelativeLayout relayAdsLayout = (RelativeLayout) bindings[9];
+        RelativeLayout iconOneLayout = (RelativeLayout) bindings[7];
+        RelativeLayout toolbar = (RelativeLayout) bindings[3];
+        TextView titleText = (TextView) bindings[4];
+        // relayContainer is slot 1. Clearing its tag and the root's tag leaves no mapping tags
+        // behind.
+        this.relayContainer.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+
+		root.setTag(R.ViewIds.dataBinding, this);
+
+        invalidateAll();
+
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+// Binds the included ad layout; every ad view must be present
+@Nullable
+private static ShimmerHolder bindNativeAd(Object view) {
+// A null slot 2 gives a null holder. A non-null slot must pass every check below, or the method
+// throws.
+ShimmerHolder nativeBinding;
+    if (view != null) {
+        View adRoot = (View) view;
+        // missingId always holds the id being checked, so the error names the first missing view.
+        // For example, if the advertiser and icon are found but the body is absent, the error
+        // names ad_body.
+        int missingId = R.ViewIds.ad_advertiser;
+        if ((TextView) ViewFinder.findChildViewById(R.ViewIds.ad_advertiser, adRoot) != null) {
+            missingId = R.ViewIds.ad_app_icon;
+            if ((ImageView) ViewFinder.findChildViewById(R.ViewIds.ad_app_icon, adRoot) != null) {
+                missingId = R.ViewIds.ad_body;
+                if ((TextView) ViewFinder.findChildViewById(R.ViewIds.ad_body, adRoot) != null) {
+                    missingId = R.ViewIds.ad_call_to_action;
+                    if ((Button) ViewFinder.findChildViewById(R.ViewIds.ad_call_to_action, adRoot) != null) {
+                        missingId = R.ViewIds.ad_headline;
+                        if ((TextView) ViewFinder.findChildViewById(R.ViewIds.ad_headline, adRoot) != null) {
+                            missingId = R.ViewIds.ad_media;
+                            if ((MediaView) ViewFinder.findChildViewById(R.ViewIds.ad_media, adRoot) != null) {
+                                missingId = R.ViewIds.ad_unit_content;
+                                if ((RelativeLayout) ViewFinder.findChildViewById(R.ViewIds.ad_unit_content, adRoot) != null) {
+                                    // The ad root itself must be a ShimmerFrameLayout, or this
+                                    // cast throws.
+                                    nativeBinding = new ShimmerHolder((ShimmerFrameLayout) adRoot);
+                                    return nativeBinding;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only after a failed check, so missingId names the view that was not
+        // found.
+        String resourceName = adRoot.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    } else {
+        nativeBinding = null;
+    }
+    return nativeBinding;
+}
+    /**
+     * There is nothing to bind, so this only clears the flags.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.tools.magiceffects.voicechanger.R;
+
+/**
+ * Like NativeAdLargeBindingImpl but with six ad views and no media slot. Slot 0 is the shimmer
+ * root.
+ */
+public final class NativeAdLanguageBindingImpl extends NativeAdBindingBase  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slots 1 to 6 exist only for lookup; no field receives them.
+        sViewsWithIds.put(R.ViewIds.ad_unit_content, 1);
+        sViewsWithIds.put(R.ViewIds.ad_app_icon, 2);
+        sViewsWithIds.put(R.ViewIds.ad_headline, 3);
+        sViewsWithIds.put(R.ViewIds.ad_body, 4);
+        sViewsWithIds.put(R.ViewIds.ad_advertiser, 5);
+        sViewsWithIds.put(R.ViewIds.ad_call_to_action, 6);
+    }
+
+    public NativeAdLanguageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private NativeAdLanguageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[0]
+            );
+        // The shimmer field is the root, so this clears the root's tag before the binding is
+        // stored on it.
+        this.shimmerLayout.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Non-zero means pending. executeBindings resets it to 0.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

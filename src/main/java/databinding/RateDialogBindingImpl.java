@@ -1,0 +1,88 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.tools.magiceffects.voicechanger.R;
+
+public final class RateDialogBindingImpl extends RateDialogBinding {
+  @Nullable
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  
+  static {
+    viewIdMap.put(R.id.guideline1, 1);
+    viewIdMap.put(R.id.guideline2, 2);
+    viewIdMap.put(R.id.guideline3, 3);
+    // Slot 4 is keyed by an id from com.applovin.mediation.R, not the app's own R class.
+    viewIdMap.put(com.applovin.mediation.R.id.imageView, 4);
+    viewIdMap.put(R.id.imgIcon, 5);
+    viewIdMap.put(R.id.creenRating, 6);
+    viewIdMap.put(R.id.tvTitle, 7);
+    viewIdMap.put(R.id.tvContent, 8);
+    viewIdMap.put(R.id.rtb, 9);
+    viewIdMap.put(R.id.textbest, 10);
+    viewIdMap.put(R.id.btnLater, 11);
+    viewIdMap.put(R.id.btnRate, 12);
+  }
+  
+  public long dirtyFlags = -1L;
+  
+  public RateDialogBindingImpl(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+    // Size 13 is the top viewIdMap index (12) plus one; slot 0 is the root ConstraintLayout.
+    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 13, (c_2)null, viewIdMap));
+  }
+  
+  private RateDialogBindingImpl(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    // Slots 11 and 12 are btnLater and btnRate, 5 imgIcon, 9 rtb, 8 tvContent and 7 tvTitle;
+    // contentText precedes titleText in the argument list.
+    super(bindingComponent, root, (AppCompatButton)bindings[11], (AppCompatButton)bindings[12], (ImageView)bindings[5], (RatingBar)bindings[9], (TextView)bindings[8], (TextView)bindings[7]);
+    // The remaining slots go into locals; each cast throws ClassCastException if the layout type
+    // differs.
+    CardView cardView = (CardView)bindings[6];
+    Guideline guideline1 = (Guideline)bindings[1];
+    guideline1 = (Guideline)bindings[2];
+    Guideline guideline2 = (Guideline)bindings[3];
+    ImageView imageView1 = (ImageView)bindings[4];
+    TextView textView1 = (TextView)bindings[10];
+    ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
+    constraintLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    D();
+  }
+  
+  @Override
+  public final boolean C() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+  
+  @Override
+  public final void D() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    } 
+    G();
+  }
+  
+  @Override
+  public final void z() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+      return;
+    } 
+  }
+}

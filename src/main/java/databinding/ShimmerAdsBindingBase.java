@@ -1,0 +1,28 @@
+package databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with an ads frame and an included shimmer binding, held as
+ * NativeAdBindingBase.
+ */
+public abstract class ShimmerAdsBindingBase extends ViewDataBinding {
+  public static final int NO_FLAG = 0;
+
+  @NonNull
+  public final FrameLayout adsFrame;
+
+  @NonNull
+  public final NativeAdBindingBase shimmer;
+
+  public ShimmerAdsBindingBase(Object _bindingComponent, View _root, FrameLayout adsFrame,
+      NativeAdBindingBase shimmer) {
+    super(_root, 1, _bindingComponent);
+    this.adsFrame = adsFrame;
+    this.shimmer = shimmer;
+  }
+}

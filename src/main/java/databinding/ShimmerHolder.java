@@ -1,0 +1,16 @@
+package databinding;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Holds a non-null shimmer layout and has no binding logic.
+ */
+public final class ShimmerHolder {
+    // widget fields
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
+    // init
+    public ShimmerHolder(@NonNull com.facebook.shimmer.ShimmerFrameLayout shimmerLayout) {
+        this.shimmerLayout = shimmerLayout;
+    }
+}

@@ -1,0 +1,23 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binding whose only view is the shimmer layout. NativeAdLargeBindingImpl passes its root slot for
+ * it.
+ */
+public abstract class ShimmerRootBinding extends ViewDataBinding {
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  public ShimmerRootBinding(Object _bindingComponent, View _root,
+      ShimmerFrameLayout shimmerLayout) {
+    super(_root, 0, _bindingComponent);
+    this.shimmerLayout = shimmerLayout;
+  }
+}

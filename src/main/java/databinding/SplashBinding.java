@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SplashBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout rootLayout;
+
+  @NonNull
+  public final AppCompatImageView splashImage;
+
+  /**
+   * rootLayout and splashImage are stored as given; SplashScreenBinding reads them from slots 1
+   * and 3.
+   */
+  public SplashBinding(Object _bindingComponent, View _root, FrameLayout rootLayout,
+      AppCompatImageView splashImage) {
+    super(_root, 0, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.splashImage = splashImage;
+  }
+}

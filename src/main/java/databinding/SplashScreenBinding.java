@@ -1,0 +1,75 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.tools.magiceffects.voicechanger.R;
+
+public final class SplashScreenBinding extends SplashBinding {
+  @Nullable
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  
+  static {
+    viewIdMap.put(R.id.gl_horizontal_50, 2);
+    viewIdMap.put(R.id.img_splash, 3);
+    viewIdMap.put(R.id.txtAds, 4);
+  }
+  
+  /**
+   * Initial -1 keeps C() true until z() clears it.
+   */
+  public long dirtyFlags = -1L;
+  
+  public SplashScreenBinding(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+    // Size 5 covers slots 0 to 4; viewIdMap keys only 2 to 4.
+    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 5, (c_2)null, viewIdMap));
+  }
+  
+  private SplashScreenBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    // rootLayout comes from slot 1, which has no viewIdMap entry; splashImage is the img_splash
+    // view at 3.
+    super(bindingComponent, root, (FrameLayout)bindings[1], (AppCompatImageView)bindings[3]);
+    Guideline guideline = (Guideline)bindings[2];
+    TextView textView = (TextView)bindings[4];
+    this.rootLayout.setTag(null);
+    ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
+    constraintLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // Last step, because D() calls G() on this now-complete object.
+    D();
+  }
+  
+  @Override
+  public final boolean C() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+  
+  @Override
+  public final void D() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    } 
+    G();
+  }
+  
+  @Override
+  public final void z() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+      return;
+    } 
+  }
+}
