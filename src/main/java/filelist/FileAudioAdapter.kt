@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.magiceffects.voicechanger.R
 import databinding.IconTextBinding
 import databinding.ShimmerAdsBindingBase
-import network.NetworkUtils
+import utils.NetworkUtils
 import utils.ViewUtils
 import java.text.DecimalFormat
 

@@ -2,7 +2,7 @@ package app.dialog
 
 import android.app.Activity
 import app.ui.BaseDialog
-import app.util.NetworkUtils
+import utils.NetworkUtils
 import app.util.onClick
 import com.tools.magiceffects.voicechanger.R
 import databinding.InputBinding

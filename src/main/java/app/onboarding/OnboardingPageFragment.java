@@ -18,7 +18,7 @@ import databinding.IntroPageBinding;
 
 import app.adsdk.AdSdkInitializer;
 
-import app.network.NetworkUtils;
+import utils.NetworkUtils;
 
 /**
  * One onboarding content page. pageIndex 1–4 selects the highlighted dot and the button text, and

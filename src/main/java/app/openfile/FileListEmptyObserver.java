@@ -14,7 +14,7 @@ import filelist.FileAudioAdapter;
 import java.util.Collection;
 import java.util.List;
 
-import viewutil.ViewUtils;
+import utils.ViewUtils;
 
 public final class FileListEmptyObserver implements Observer {
     public final OpenFileActivity activity;

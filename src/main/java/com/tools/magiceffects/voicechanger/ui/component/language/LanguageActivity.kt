@@ -16,9 +16,9 @@ import ads.isNativeLanguageEnabled
 import ads.isNativeOnBoardingEnabled
 import databinding.ActivityLanguageBinding
 import utils.hide
-import utils.isConnected
+import utils.isNetworkAvailable as isConnected
 import utils.show
-import common.BaseActivity
+import app.ui.BaseActivity
 import common.LanguageAdapter
 import common.LanguageItem
 

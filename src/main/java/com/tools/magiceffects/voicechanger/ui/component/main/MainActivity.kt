@@ -16,7 +16,7 @@ import ads.LanguageNativeListener
 import app.ads2.NativeLoadListener
 import ads.RecordNativeListener
 import ads.RemoteConfigUtil
-import base.BaseBindingActivity
+import app.ui.BaseActivity as BaseBindingActivity
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileActivity
 import com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileActivity
@@ -29,10 +29,10 @@ import app.injection.PreferenceHolder
 import app.util.RatingPrompt
 import state.AppState
 import app.support.TaskRunnable
-import util.NetworkUtils
+import utils.NetworkUtils
 import util.TouchListener
 import util.TouchUtils
-import util.ViewUtils
+import utils.ViewUtils
 
 class MainActivity : BaseBindingActivity<BaseMainBinding>(),
     NativeLoadListener {

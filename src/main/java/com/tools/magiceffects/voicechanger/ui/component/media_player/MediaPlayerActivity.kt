@@ -13,7 +13,7 @@ import com.applovin.impl.uu
 import com.king.view.arcseekbar.ArcSeekBar
 import com.tools.magiceffects.voicechanger.R
 import databinding.PlayerBaseBinding
-import extensions.clickAnimation
+import app.util.onClick as clickAnimation
 import java.io.File
 import java.util.Collections
 import kotlinx.coroutines.launch

@@ -10,10 +10,10 @@ import app.ads2.RemoteConfigFlags
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.media_player.MediaPlayerActivity
 import common.AudioListObserver
-import common.BaseViewBindingActivity
+import app.ui.BaseActivity as BaseViewBindingActivity
 import databinding.FilesLayoutBinding
 import dialog.AudioOptionsDialog
-import extensions.clickAnimation
+import app.util.onClick as clickAnimation
 import filelist.FileAudioAdapter
 import java.io.File
 import app.util.GridSpacingDecoration

@@ -16,11 +16,11 @@ import com.tools.magiceffects.voicechanger.ui.component.main.MainActivity
 import com.tools.magiceffects.voicechanger.ui.component.permission.PermissionActivity
 import databinding.LanguageSelectBinding
 import app.audio.model.OnBoardingModel
-import network.ConnectionUtils
+import utils.NetworkUtils as ConnectionUtils
 import app.onboarding.ZoomOutPageTransformer
 import pages.OnboardingAdapter
 import utils.NetworkUtils
-import utils.clickWithDebounce
+import app.util.onClick as clickWithDebounce
 import utils.gone
 import utils.show
 
@@ -48,8 +48,8 @@ class OnBoardingActivity : BaseActivity<LanguageSelectBinding>(), NativeLoadList
         }
     }
 
-    override val layoutActivity: Int
-        get() = R.layout.activity_onboarding
+    override fun getLayoutActivity(): Int
+        = R.layout.activity_onboarding
 
     /**
      * Mirrors the pager position; onPageSelected keeps it in step, and the tvStart click handler

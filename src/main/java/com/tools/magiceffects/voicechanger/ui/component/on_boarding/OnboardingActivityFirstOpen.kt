@@ -12,8 +12,8 @@ class OnboardingActivityFirstOpen : BaseActivity<IntroPagerBinding>()  {
     private lateinit var onBoardingViewPagerAdapter : OnboardingPagerAdapter
 
     private var pageChangeCallback: OnboardingPageListener? = null
-    override val layoutActivity: Int
-        get() = R.layout.activity_on_boarding_2
+    override fun getLayoutActivity(): Int
+        = R.layout.activity_on_boarding_2
 
     override fun initViews() {
         super.initViews()

@@ -33,7 +33,7 @@ import openfile.SearchResultObserver
 import openfile.loadAudioList
 import openfile.loadFolderAudio
 import openfile.loadFolderGroups
-import util.ViewUtils
+import utils.ViewUtils
 
 /**
  * Lists audio files and folders. Picking a file opens VoiceEffectActivity with that file's path.

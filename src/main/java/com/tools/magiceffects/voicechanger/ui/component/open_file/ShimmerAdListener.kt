@@ -6,7 +6,7 @@ import app.ads2.BannerAds
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
-import util.ViewUtils
+import utils.ViewUtils
 
 /**
  * Caches a loaded native ad in BannerAds.nativeAdPrimary for later binds. On a load or show

@@ -6,8 +6,8 @@ import app.ui.BaseActivity
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.main.MainActivity
 import databinding.PermissionBindingBase
-import extensions.setClickListener
-import permissions.PermissionUtils
+import app.util.onClick as setClickListener
+import permission.PermissionUtils
 import util.putPref
 
 /**

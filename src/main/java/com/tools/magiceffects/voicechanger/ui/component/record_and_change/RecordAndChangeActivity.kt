@@ -18,12 +18,12 @@ import com.tools.magiceffects.voicechanger.ui.component.voice_effect.VoiceEffect
 import databinding.RecordBindingBase
 import app.dialog.CancelConfirmDialog
 import app.dialog.WaitAlertDialog
-import extensions.hide
-import extensions.setClickListener
-import extensions.show
+import utils.hide
+import app.util.onClick as setClickListener
+import utils.show
 import extensions.showToast
 import logging.ErrorReporter
-import network.isNetworkAvailable
+import utils.isNetworkAvailable
 import timer.RecordingTimer
 import app.util.ScanCompletedListener
 import java.io.File

@@ -36,9 +36,9 @@ import interstitial.InterstitialLoadListener
 import interstitial.InterstitialManager
 import interstitial.NextActionTask
 import interstitial.TimeoutTask
-import log.Logger
+import logging.AppLogger as Logger
 import splash.AdLoadCallback
-import splash.BaseSplashActivity
+import app.ui.BaseActivity as BaseSplashActivity
 
 /**
  * Splash screen. It loads remote config and, when needed, consent. It then starts a single timer

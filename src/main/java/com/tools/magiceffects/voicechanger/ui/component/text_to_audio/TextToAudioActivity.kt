@@ -19,11 +19,11 @@ import app.click.AdCloseClickListener
 import app.listener.OnCloseClickListener
 import app.listener.SpeakProgressListener
 import app.listener.TtsInitListener
-import app.network.NetworkUtils
+import utils.NetworkUtils
 import app.ui.BaseActivity
 import app.ui.ListPopupWindow
-import app.utils.ViewUtils
-import app.utils.showToast
+import utils.ViewUtils
+import extensions.showToast
 import com.tools.magiceffects.voicechanger.R
 import databinding.MainBinding
 import java.io.File

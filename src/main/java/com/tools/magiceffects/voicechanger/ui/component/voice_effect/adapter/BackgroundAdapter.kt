@@ -12,7 +12,7 @@ import app.audio.model.BackgroundModel
 import app.ui.BaseViewHolder
 import databinding.EffectItemBaseBinding
 import databinding.VolumeBindingBase
-import utils.setOnClick
+import app.util.onClick as setOnClick
 
 /**
  * Any view type other than VIEW_TYPE_BACKGROUND creates the volume seek bar row.

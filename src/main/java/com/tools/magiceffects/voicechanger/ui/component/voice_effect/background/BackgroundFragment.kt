@@ -5,10 +5,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.audio.model.BackgroundModel
-import app.utils.hide
-import app.utils.show
+import utils.hide
+import utils.show
 import com.tools.magiceffects.voicechanger.R
-import com.tools.magiceffects.voicechanger.ui.base.BaseFragment
+import app.ui.BaseBindingFragment as BaseFragment
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.VoiceEffectActivity
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.adapter.BackgroundAdapter
 import dagger.hilt.android.AndroidEntryPoint

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.audio.model.EffectModel
-import util.ViewUtils
+import utils.ViewUtils
 
 private const val TAG = "EffectFragment"
 

@@ -1,0 +1,8 @@
+package app.ui
+
+/** Result of a save: the path written, or an error. */
+interface ResultCallback {
+    fun onSuccess(path: String)
+
+    fun onError()
+}

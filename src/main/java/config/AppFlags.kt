@@ -1,0 +1,6 @@
+package config
+
+object AppFlags {
+    /** The rating prompt may show once per process. */
+    var canShowRate = true
+}
