@@ -12,6 +12,8 @@ for aar in $T/aars/*.aar; do
   mkdir -p "$d"
   unzip -qo "$aar" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
+  # Kotlin finds an AAR's top-level functions (core-ktx's asOutcomeReceiver, ...) through its module file
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*' 2>/dev/null || true; done
   rm -rf "$d"/res/*-v3[0-9]  # framework-res.apk is API 29: later resources name what it lacks
   # aapt v1 cannot read these forms of the newer resource compilers

@@ -1,6 +1,6 @@
 package measurement
 
-import android.Manifest
+import measurement.AdServicesManifest as Manifest
 import android.adservices.measurement.DeletionRequest
 import android.adservices.measurement.MeasurementManager
 import android.annotation.SuppressLint
@@ -9,6 +9,9 @@ import android.net.Uri
 import android.view.InputEvent
 import androidx.annotation.RequiresPermission
 import androidx.core.os.asOutcomeReceiver
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest as DeletionRequestParams
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest as WebSourceRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest as WebTriggerRequest
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.Executor
 
@@ -49,7 +52,7 @@ abstract class MeasurementService {
          * The property is non-null, so if getSystemService returns null construction throws;
          * NewApi is suppressed, so callers must check the API level before creating this.
          */
-        private val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)
+        private val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)!!
 
         @RequiresPermission(Manifest.permission.ACCESS_ADSERVICES_ATTRIBUTION)
         override suspend fun getMeasurementApiStatus(): Int {

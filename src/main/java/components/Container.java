@@ -1,0 +1,7 @@
+package components;
+
+public interface Container {
+
+  <T> T get(Class<T> type);
+
+}

@@ -1,0 +1,7 @@
+package components;
+
+public interface InstanceCreator {
+
+  Object create(Container container);
+
+}

@@ -1,0 +1,9 @@
+package library.useragent;
+
+public abstract class LibraryVersionInfo {
+
+  public abstract String getLibraryName();
+
+  public abstract String getVersion();
+
+}
