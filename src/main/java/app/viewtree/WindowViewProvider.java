@@ -4,9 +4,7 @@ import android.app.UiModeManager;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.activity.v_2;
 
-import ce.a_2$a;
 
 import device.AudioDevice;
 
@@ -24,10 +22,8 @@ import scan.ViewScanner;
 
 import tracking.ScreenTracker;
 
-import util.DeviceInfo;
 import util.JsonUtils;
 
-import x.g_2;
 
 public final class WindowViewProvider implements ViewDataProvider {
     public final ViewDataProvider walker;
@@ -40,27 +36,6 @@ public final class WindowViewProvider implements ViewDataProvider {
     public final JSONObject getState(View view) {
         boolean noOutputDevice = false;
         JSONObject state = JsonUtils.createRect(0, 0, 0, 0);
-        UiModeManager uiModeManager = v_2.b_4;
-        // Defaults to 3 when no UiModeManager is present or the mode is neither normal (1) nor
-        // television (4).
-        int deviceType = 3;
-        if (uiModeManager != null) {
-            int currentModeType = uiModeManager.getCurrentModeType();
-            if (currentModeType == 1) {
-                deviceType = 2;
-            } else if (currentModeType == 4) {
-                deviceType = 1;
-            }
-        }
-        // Only television reads DeviceInfo.televisionType; every other device type uses 2.
-        int category = deviceType == 1 ? DeviceInfo.televisionType : 2;
-        switch (a_2$a.a[g_2.c(category)]) {
-            case 1:
-                noOutputDevice = true;
-                break;
-            default:
-                break;
-        }
         // If the put fails, the error is logged and the state is returned without the flag.
         try {
             state.put("noOutputDevice", noOutputDevice);

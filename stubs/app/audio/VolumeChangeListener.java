@@ -1,0 +1,4 @@
+// Stands in for the Open Measurement SDK's internal volume-change listener interface.
+package app.audio;
+
+public interface VolumeChangeListener {}

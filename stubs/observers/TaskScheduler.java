@@ -1,0 +1,4 @@
+// Stands in for the Open Measurement SDK's internal task scheduler.
+package observers;
+
+public final class TaskScheduler {}
