@@ -1,0 +1,6 @@
+// Stands in for ExoPlayer's track selector, renamed by R8.
+package player;
+
+public final class PlayerEngine {
+    public Object parameters;
+}
