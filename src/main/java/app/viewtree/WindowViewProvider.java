@@ -4,8 +4,6 @@ import android.app.UiModeManager;
 import android.view.View;
 import android.view.ViewParent;
 
-
-
 import device.AudioDevice;
 
 import java.util.ArrayList;
@@ -23,7 +21,6 @@ import scan.ViewScanner;
 import tracking.ScreenTracker;
 
 import util.JsonUtils;
-
 
 public final class WindowViewProvider implements ViewDataProvider {
     public final ViewDataProvider walker;
