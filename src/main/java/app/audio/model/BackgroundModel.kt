@@ -20,7 +20,7 @@ data class BackgroundModel(
     companion object CREATOR : Parcelable.Creator<BackgroundModel> {
         override fun createFromParcel(parcel: Parcel) = parcel.run {
             BackgroundModel(
-                readInt(), readInt(), readString(), readInt(), readInt(),
+                readInt(), readInt(), readString()!!, readInt(), readInt(),
                 // A leading 0 marks a null flag; otherwise the flag value follows
                 if (readInt() == 0) null else readInt() != 0,
             )

@@ -21,7 +21,7 @@ data class EffectModel(
     companion object CREATOR : Parcelable.Creator<EffectModel> {
         override fun createFromParcel(parcel: Parcel) = parcel.run {
             EffectModel(
-                readInt(), readInt(), readString(), readInt(), readInt(), readInt(),
+                readInt(), readInt(), readString()!!, readInt(), readInt(), readInt(),
                 // A leading 0 marks a null flag; otherwise the flag value follows
                 if (readInt() == 0) null else readInt() != 0,
             )

@@ -17,7 +17,6 @@ class BackgroundViewModel : BaseViewModel() {
      */
     var isLoading = MutableLiveData(false)
 
-    private val listBackground = mutableListOf<BackgroundModel>()
     /**
      * Starts as an empty list, so observers get an empty value before getListBackgroundLiveData()
      * has run.
@@ -31,7 +30,7 @@ class BackgroundViewModel : BaseViewModel() {
      * Pairs each id with its raw sound only, with no icon or label. Id 0 maps to -1 instead of a
      * resource. Ids 1 to 17 use the same sounds as getListBackground().
      */
-    fun getListAdjustment(): ArrayList<BackgroundModel> {
+    val listAdjustment: ArrayList<BackgroundModel> get() {
         val data = arrayListOf<BackgroundModel>()
         data.add(BackgroundModel(0, -1))
         data.add(BackgroundModel(1, R.raw.alarm))
@@ -60,7 +59,7 @@ class BackgroundViewModel : BaseViewModel() {
      * getListAdjustment(). The fourth argument is 50 for every entry. The last argument is true
      * only for id 0, so "Normal" is the one entry flagged from the start.
      */
-    fun getListBackground(): ArrayList<BackgroundModel> {
+    val listBackground: ArrayList<BackgroundModel> get() {
         val data = arrayListOf<BackgroundModel>()
         // -1 takes the place of a raw sound resource, as in entry 0 of getListAdjustment().
         data.add(BackgroundModel(0, R.drawable.ic_normal, "Normal", 50, -1, true))
@@ -194,13 +193,13 @@ class BackgroundViewModel : BaseViewModel() {
      */
     fun getListBackgroundLiveData() {
         bgScope.launch {
-            val result = getListBackground()
+            val result = listBackground
             if (result.isNotEmpty()) {
                 listBackground.addAll(result)
-                _listBackground.j(listBackground)
-                isLoading.j(false)
+                _listBackground.postValue(listBackground)
+                isLoading.postValue(false)
             } else {
-                isLoading.j(false)
+                isLoading.postValue(false)
             }
         }
     }
