@@ -15,7 +15,7 @@ public abstract class AdContainerBinding extends ViewDataBinding {
 
   public AdContainerBinding(Object _bindingComponent, View _root,
       FrameLayout adContainer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adContainer = adContainer;
   }
 }

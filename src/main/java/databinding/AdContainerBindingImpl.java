@@ -30,7 +30,7 @@ public final class AdContainerBindingImpl extends AdContainerBinding  {
         if (includedView != null) {
             ShimmerAdContainerBinding.bind((View) includedView);
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -61,4 +61,14 @@ public final class AdContainerBindingImpl extends AdContainerBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,16 +25,16 @@ public final class AudioPlayerBinding extends PlayerBaseBinding {
     static {
         // Slot numbers follow the layout: toolbar 1 through player_view 10. The root is slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(R.ViewIds.file_name, 3);
-        sViewsWithIds.put(R.ViewIds.layout_time, 4);
-        sViewsWithIds.put(R.ViewIds.tv_progress, 5);
-        sViewsWithIds.put(R.ViewIds.tv_duration, 6);
-        sViewsWithIds.put(R.ViewIds.ring, 7);
-        sViewsWithIds.put(R.ViewIds.lottie_playing, 8);
-        sViewsWithIds.put(R.ViewIds.ll_control, 9);
-        sViewsWithIds.put(R.ViewIds.player_view, 10);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.file_name, 3);
+        sViewsWithIds.put(R.id.layout_time, 4);
+        sViewsWithIds.put(R.id.tv_progress, 5);
+        sViewsWithIds.put(R.id.tv_duration, 6);
+        sViewsWithIds.put(R.id.ring, 7);
+        sViewsWithIds.put(R.id.lottie_playing, 8);
+        sViewsWithIds.put(R.id.ll_control, 9);
+        sViewsWithIds.put(R.id.player_view, 10);
     }
 
     public long mDirtyFlags = -1;
@@ -63,7 +63,7 @@ public final class AudioPlayerBinding extends PlayerBaseBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // This runs after the casts, so a view whose type changed throws before the binding
         // attaches to the root.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
 
     }
@@ -90,5 +90,15 @@ public final class AudioPlayerBinding extends PlayerBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

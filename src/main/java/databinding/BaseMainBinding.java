@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseMainBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout relayContainer;
+    public final FrameLayout frAds;
     @NonNull
-    public final FrameLayout bannerFrame;
+    public final FrameLayout frBanner;
     @NonNull
-    public final ImageView settingsIcon;
+    public final ImageView ivSetting;
     @NonNull
-    public final RelativeLayout myFileLayout;
+    public final RelativeLayout lnMyFile;
     @NonNull
-    public final RelativeLayout openFileLayout;
+    public final RelativeLayout lnOpenFile;
     @NonNull
-    public final RelativeLayout recordChangeLayout;
+    public final RelativeLayout lnRecordChange;
     @NonNull
-    public final RelativeLayout textToAudioLayout;
+    public final RelativeLayout lnTextToAudio;
     @NonNull
     public final ShimmerHolder nativeAdView;
 
@@ -35,19 +35,19 @@ public abstract class BaseMainBinding extends ViewDataBinding {
      * Subclasses fix this order in their super calls. Four parameters share the type
      * RelativeLayout, so reordering them still compiles but silently swaps views.
      */
-    public BaseMainBinding(Object _bindingComponent, View _root, FrameLayout relayContainer,
-                              FrameLayout bannerFrame, ImageView settingsIcon, RelativeLayout myFileLayout,
-                              RelativeLayout openFileLayout, RelativeLayout recordChangeLayout,
-                              RelativeLayout textToAudioLayout, ShimmerHolder nativeAdView) {
+    public BaseMainBinding(Object _bindingComponent, View _root, FrameLayout frAds,
+                              FrameLayout frBanner, ImageView ivSetting, RelativeLayout lnMyFile,
+                              RelativeLayout lnOpenFile, RelativeLayout lnRecordChange,
+                              RelativeLayout lnTextToAudio, ShimmerHolder nativeAdView) {
         // 0 local fields: there are no observable variables to watch.
         super( _bindingComponent, _root, 0);
-        this.relayContainer = relayContainer;
-        this.bannerFrame = bannerFrame;
-        this.settingsIcon = settingsIcon;
-        this.myFileLayout = myFileLayout;
-        this.openFileLayout = openFileLayout;
-        this.recordChangeLayout = recordChangeLayout;
-        this.textToAudioLayout = textToAudioLayout;
+        this.frAds = frAds;
+        this.frBanner = frBanner;
+        this.ivSetting = ivSetting;
+        this.lnMyFile = lnMyFile;
+        this.lnOpenFile = lnOpenFile;
+        this.lnRecordChange = lnRecordChange;
+        this.lnTextToAudio = lnTextToAudio;
         this.nativeAdView = nativeAdView;
     }
 

@@ -21,27 +21,27 @@ public final class CancelExitBinding extends SimpleBinding {
   }
   
   /**
-   * Starts at -1 so C() reports dirty before D() first runs; D() sets 1, z() clears to 0.
+   * Starts at -1 so hasPendingBindings() reports dirty before invalidateAll() first runs; invalidateAll() sets 1, executeBindings() clears to 0.
    */
   public long dirtyFlags = -1L;
   
-  public CancelExitBinding(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+  public CancelExitBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 3 is the top viewIdMap index (2) plus one; slot 0 holds the root LinearLayout.
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 3, (c_2)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
   }
   
-  private CancelExitBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private CancelExitBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     TextView cancelText = (TextView)bindings[1];
     TextView exitText = (TextView)bindings[2];
     LinearLayout linearLayout = (LinearLayout)bindings[0];
     linearLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    D();
+    invalidateAll();
   }
   
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -50,19 +50,29 @@ public final class CancelExitBinding extends SimpleBinding {
   }
   
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    // G() is called only after the lock is released.
-    G();
+    // requestRebind() is called only after the lock is released.
+    requestRebind();
   }
   
   @Override
-  public final void z() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
     } 
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -19,8 +19,8 @@ public final class CancelOkBinding extends TwoButtonBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 1);
-        sViewsWithIds.put(R.ViewIds.tv_ok, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_ok, 2);
     }
 
     public long mDirtyFlags = -1;
@@ -39,7 +39,7 @@ public final class CancelOkBinding extends TwoButtonBaseBinding  {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         // The binding is set after super returns, since this cannot be used inside the super call.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
 
     }
@@ -67,5 +67,15 @@ public final class CancelOkBinding extends TwoButtonBaseBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,8 +22,8 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.ViewIds.tv_cancel, 1);
-    VIEW_IDS.put(R.ViewIds.tv_ok, 2);
+    VIEW_IDS.put(R.id.tv_cancel, 1);
+    VIEW_IDS.put(R.id.tv_ok, 2);
   }
 
   public long dirtyFlags = -1;
@@ -35,7 +35,7 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
   private ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(com.tools.magiceffects.voicechanger.R.ViewIds.dataBinding, this);
+    root.setTag(com.tools.magiceffects.voicechanger.R.id.dataBinding, this);
     // Leaves the binding pending until the next executeBindings, which only resets the flag to 0.
     invalidateAll();
   }
@@ -60,5 +60,15 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
     synchronized(this) {
       return dirtyFlags != 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

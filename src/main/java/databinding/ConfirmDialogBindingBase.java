@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ConfirmDialogBindingBase extends ViewDataBinding {
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView okText;
+  public final TextView tvOk;
 
-  public ConfirmDialogBindingBase(Object _bindingComponent, View _root, TextView cancelText,
-      TextView okText) {
-    super(_root, 0, _bindingComponent);
-    this.cancelText = cancelText;
-    this.okText = okText;
+  public ConfirmDialogBindingBase(Object _bindingComponent, View _root, TextView tvCancel,
+      TextView tvOk) {
+    super(_bindingComponent, _root, 0);
+    this.tvCancel = tvCancel;
+    this.tvOk = tvOk;
   }
 }

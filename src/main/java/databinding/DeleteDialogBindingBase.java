@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DeleteDialogBindingBase extends ViewDataBinding {
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView deleteText;
+  public final TextView tvDelete;
 
-  public DeleteDialogBindingBase(Object _bindingComponent, View _root, TextView cancelText,
-      TextView deleteText) {
-    super(_root, 0, _bindingComponent);
-    this.cancelText = cancelText;
-    this.deleteText = deleteText;
+  public DeleteDialogBindingBase(Object _bindingComponent, View _root, TextView tvCancel,
+      TextView tvDelete) {
+    super(_bindingComponent, _root, 0);
+    this.tvCancel = tvCancel;
+    this.tvDelete = tvDelete;
   }
 }

@@ -19,10 +19,10 @@ public final class EffectItemBinding extends EffectItemBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_effect, 1);
-        sViewsWithIds.put(R.ViewIds.iv_photo, 2);
-        sViewsWithIds.put(R.ViewIds.iv_active, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title, 4);
+        sViewsWithIds.put(R.id.view_effect, 1);
+        sViewsWithIds.put(R.id.iv_photo, 2);
+        sViewsWithIds.put(R.id.iv_active, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
     }
 
     public long mDirtyFlags = -1;
@@ -45,7 +45,7 @@ public final class EffectItemBinding extends EffectItemBaseBinding  {
 
 		// This runs after the casts above, so a view whose type changed throws ClassCastException
 		// before the binding is attached to the root.
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
 
@@ -76,5 +76,15 @@ public final class EffectItemBinding extends EffectItemBaseBinding  {
             // false until the next invalidateAll.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public final class EmptyItemBinding extends EmptyBaseBinding  {
         );
         ((LinearLayout) bindings[0]).setTag(null);
 
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
 
@@ -55,5 +55,15 @@ public final class EmptyItemBinding extends EmptyBaseBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

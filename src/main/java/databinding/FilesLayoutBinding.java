@@ -30,7 +30,7 @@ public abstract class FilesLayoutBinding extends ViewDataBinding {
       RecyclerView rclFiles) {
     // The count is 1 here, as in the other bindings that hold an included binding. Bindings
     // without one pass 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.frBanner = frBanner;
     this.ivBack = ivBack;
     this.layoutEmpty = layoutEmpty;

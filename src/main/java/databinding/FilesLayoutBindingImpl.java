@@ -22,16 +22,16 @@ public final class FilesLayoutBindingImpl extends FilesLayoutBinding  {
         // The size must match the 7 given to mapBindings. The include sits at slot 2, which the
         // constructor reads as EmptyBaseBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(
+        sIncludes.setIncludes(1,
+            new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {R.layout.layout_empty},
-            new String[] {"layout_empty"});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 3 (toolbar) is filled by mapBindings, but no field receives it.
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.iv_back, 4);
-        sViewsWithIds.put(R.ViewIds.rcl_files, 5);
-        sViewsWithIds.put(R.ViewIds.fr_banner, 6);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.iv_back, 4);
+        sViewsWithIds.put(R.id.rcl_files, 5);
+        sViewsWithIds.put(R.id.fr_banner, 6);
     }
 
     public FilesLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -50,13 +50,13 @@ public final class FilesLayoutBindingImpl extends FilesLayoutBinding  {
         ViewDataBinding containedBinding = this.layoutEmpty;
         // Linking the include to this binding routes a rebind it requests through this one.
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.RelativeLayout) bindings[1]).setTag(null);
         // Storing this binding on the root under the dataBinding id lets later lookups on that
         // view find it.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first pass runs executeBindings.
         invalidateAll();
     }
@@ -100,8 +100,18 @@ public final class FilesLayoutBindingImpl extends FilesLayoutBinding  {
             mDirtyFlags = 0;
         }
         // This binding sets nothing itself, so executing just clears flags and runs the include.
-        layoutEmpty.executeBindingsInternal();
+        executeBindingsOn(layoutEmpty);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

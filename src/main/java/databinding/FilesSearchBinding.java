@@ -21,45 +21,45 @@ public abstract class FilesSearchBinding extends ViewDataBinding {
   public final EditText edtSearch;
 
   @NonNull
-  public final FrameLayout layoutFrame;
+  public final FrameLayout frBanner;
+
+  @NonNull
+  public final ImageView ivBack;
 
   @NonNull
   public final ImageView ivSearch;
 
   @NonNull
-  public final ImageView ivClose;
-
-  @NonNull
-  public final ProgressBar progressLoading;
+  public final ProgressBar progressFolder;
 
   @NonNull
   public final RecyclerView rclFiles;
 
   @NonNull
-  public final RelativeLayout layoutEmpty;
+  public final RelativeLayout rlFolderMedia;
 
   @NonNull
   public final RecyclerView rclSearch;
 
   @NonNull
-  public final TextView tvEmpty;
+  public final TextView tvAllFiles;
 
   /**
    * Nine views are passed in parameter order. The impl's casts must follow this order.
    */
   public FilesSearchBinding(Object _bindingComponent, View _root,
-      EditText edtSearch, FrameLayout layoutFrame, ImageView ivSearch, ImageView ivClose,
-      ProgressBar progressLoading, RecyclerView rclFiles, RelativeLayout layoutEmpty,
-      RecyclerView rclSearch, TextView tvEmpty) {
-    super(_root, 0, _bindingComponent);
+      EditText edtSearch, FrameLayout frBanner, ImageView ivBack, ImageView ivSearch,
+      ProgressBar progressFolder, RecyclerView rclFiles, RelativeLayout rlFolderMedia,
+      RecyclerView rclSearch, TextView tvAllFiles) {
+    super(_bindingComponent, _root, 0);
     this.edtSearch = edtSearch;
-    this.layoutFrame = layoutFrame;
+    this.frBanner = frBanner;
+    this.ivBack = ivBack;
     this.ivSearch = ivSearch;
-    this.ivClose = ivClose;
-    this.progressLoading = progressLoading;
+    this.progressFolder = progressFolder;
     this.rclFiles = rclFiles;
-    this.layoutEmpty = layoutEmpty;
+    this.rlFolderMedia = rlFolderMedia;
     this.rclSearch = rclSearch;
-    this.tvEmpty = tvEmpty;
+    this.tvAllFiles = tvAllFiles;
   }
 }

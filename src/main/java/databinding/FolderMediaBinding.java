@@ -30,15 +30,15 @@ public final class FolderMediaBinding extends FilesSearchBinding {
     // The highest slot used is 10, so mapBindings is asked for 11. A new view needs both an entry
     // here and a larger count.
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.ViewIds.toolbar, 2);
-    VIEW_IDS.put(R.ViewIds.iv_back, 3);
-    VIEW_IDS.put(R.ViewIds.tv_all_files, 4);
-    VIEW_IDS.put(R.ViewIds.edt_search, 5);
-    VIEW_IDS.put(R.ViewIds.iv_search, 6);
-    VIEW_IDS.put(R.ViewIds.rcl_files, 7);
-    VIEW_IDS.put(R.ViewIds.rl_folder_media, 8);
-    VIEW_IDS.put(R.ViewIds.rv_folder_media, 9);
-    VIEW_IDS.put(R.ViewIds.progress_folder, 10);
+    VIEW_IDS.put(R.id.toolbar, 2);
+    VIEW_IDS.put(R.id.iv_back, 3);
+    VIEW_IDS.put(R.id.tv_all_files, 4);
+    VIEW_IDS.put(R.id.edt_search, 5);
+    VIEW_IDS.put(R.id.iv_search, 6);
+    VIEW_IDS.put(R.id.rcl_files, 7);
+    VIEW_IDS.put(R.id.rl_folder_media, 8);
+    VIEW_IDS.put(R.id.rv_folder_media, 9);
+    VIEW_IDS.put(R.id.progress_folder, 10);
   }
 
   /**
@@ -60,9 +60,9 @@ public final class FolderMediaBinding extends FilesSearchBinding {
         (TextView) bindings[4]);
     // Cast only to check the inflated layout's view type.
     RelativeLayout toolbar = (RelativeLayout) bindings[2];
-    this.layoutFrame.setTag(null);
+    this.frBanner.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(com.tools.magiceffects.voicechanger.R.ViewIds.dataBinding, this);
+    root.setTag(com.tools.magiceffects.voicechanger.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -86,5 +86,15 @@ public final class FolderMediaBinding extends FilesSearchBinding {
     synchronized(this) {
       return dirtyFlags != 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -28,7 +28,7 @@ public abstract class FourPanelBinding extends ViewDataBinding {
    */
   public FourPanelBinding(Object _bindingComponent, View _root,
       LinearLayout llItem1, LinearLayout llItem2, LinearLayout llItem3, LinearLayout llItem4) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.llItem1 = llItem1;
     this.llItem2 = llItem2;
     this.llItem3 = llItem3;

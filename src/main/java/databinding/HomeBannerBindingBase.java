@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HomeBannerBindingBase extends ViewDataBinding {
   @NonNull
-  public final FrameLayout bannerFrame;
+  public final FrameLayout frBanner;
 
   @NonNull
-  public final ImageView backButton;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView homeButton;
+  public final ImageView ivHome;
 
-  public HomeBannerBindingBase(Object _bindingComponent, View _root, FrameLayout bannerFrame,
-      ImageView backButton, ImageView homeButton) {
-    super(_root, 0, _bindingComponent);
-    this.bannerFrame = bannerFrame;
-    this.backButton = backButton;
-    this.homeButton = homeButton;
+  public HomeBannerBindingBase(Object _bindingComponent, View _root, FrameLayout frBanner,
+      ImageView ivBack, ImageView ivHome) {
+    super(_bindingComponent, _root, 0);
+    this.frBanner = frBanner;
+    this.ivBack = ivBack;
+    this.ivHome = ivHome;
   }
 }

@@ -22,10 +22,10 @@ public final class HomeBinding extends HomeBannerBindingBase {
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.ViewIds.toolbar, 1);
-    VIEW_IDS.put(R.ViewIds.iv_back, 2);
-    VIEW_IDS.put(R.ViewIds.iv_home, 3);
-    VIEW_IDS.put(R.ViewIds.fr_banner, 4);
+    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.toolbar, 1);
+    VIEW_IDS.put(R.id.iv_back, 2);
+    VIEW_IDS.put(R.id.iv_home, 3);
+    VIEW_IDS.put(R.id.fr_banner, 4);
   }
 
   public long dirtyFlags = -1;
@@ -41,7 +41,7 @@ public final class HomeBinding extends HomeBannerBindingBase {
     // Cast only to check the inflated layout's view type.
     RelativeLayout toolbar = (RelativeLayout) bindings[1];
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(com.tools.magiceffects.voicechanger.R.ViewIds.dataBinding, this);
+    root.setTag(com.tools.magiceffects.voicechanger.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -68,5 +68,15 @@ public final class HomeBinding extends HomeBannerBindingBase {
     synchronized(this) {
       return dirtyFlags != 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -11,7 +11,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
   public static final int ZERO;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivMenu;
 
   @NonNull
   public final TextView title;
@@ -27,10 +27,10 @@ public abstract class IconTextBinding extends ViewDataBinding {
    * Fields take the views in argument order; IconTitleContentBinding chooses which layout views
    * fill icon, title and content.
    */
-  public IconTextBinding(Object _bindingComponent, View _root, ImageView icon, TextView title,
+  public IconTextBinding(Object _bindingComponent, View _root, ImageView ivMenu, TextView title,
       TextView content) {
-    super(_root, 0, _bindingComponent);
-    this.icon = icon;
+    super(_bindingComponent, _root, 0);
+    this.ivMenu = ivMenu;
     this.title = title;
     this.content = content;
   }

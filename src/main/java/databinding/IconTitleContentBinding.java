@@ -24,16 +24,16 @@ public final class IconTitleContentBinding extends IconTextBinding {
   }
   
   /**
-   * Initial -1 keeps C() true until z() clears it.
+   * Initial -1 keeps hasPendingBindings() true until executeBindings() clears it.
    */
   public long dirtyFlags = -1L;
   
-  public IconTitleContentBinding(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+  public IconTitleContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 5 covers viewIdMap indices 1 to 4 plus the root RelativeLayout at slot 0.
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 5, (c_2)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
   }
   
-  private IconTitleContentBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private IconTitleContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // icon gets the iv_menu view (4), title the tv_content view (3), content the tv_title view
     // (2).
     super(bindingComponent, root, (ImageView)bindings[4], (TextView)bindings[3], (TextView)bindings[2]);
@@ -41,11 +41,11 @@ public final class IconTitleContentBinding extends IconTextBinding {
     RelativeLayout relativeLayout = (RelativeLayout)bindings[0];
     relativeLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    D();
+    invalidateAll();
   }
   
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -54,18 +54,28 @@ public final class IconTitleContentBinding extends IconTextBinding {
   }
   
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    G();
+    requestRebind();
   }
   
   @Override
-  public final void z() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
     } 
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

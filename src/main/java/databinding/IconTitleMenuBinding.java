@@ -24,12 +24,12 @@ public final class IconTitleMenuBinding extends TitleOnlyBinding {
   
   public long dirtyFlags = -1L;
   
-  public IconTitleMenuBinding(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+  public IconTitleMenuBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 4 covers viewIdMap indices 1 to 3 plus the root RelativeLayout at slot 0.
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 4, (c_2)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
   }
   
-  private IconTitleMenuBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private IconTitleMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only the tv_title view (slot 2) reaches a field.
     super(bindingComponent, root, (TextView)bindings[2]);
     // Each cast throws ClassCastException if the layout puts another view type in that slot.
@@ -38,11 +38,11 @@ public final class IconTitleMenuBinding extends TitleOnlyBinding {
     RelativeLayout relativeLayout = (RelativeLayout)bindings[0];
     relativeLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    D();
+    invalidateAll();
   }
   
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     // True while any dirty bit is set, including the initial -1.
     synchronized (this) {
       if (this.dirtyFlags != 0L)
@@ -52,18 +52,28 @@ public final class IconTitleMenuBinding extends TitleOnlyBinding {
   }
   
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    G();
+    requestRebind();
   }
   
   @Override
-  public final void z() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
     } 
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -12,16 +12,16 @@ public abstract class InputBinding extends ViewDataBinding {
   public final EditText editText;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvSave;
 
-  public InputBinding(Object _bindingComponent, View _root, EditText editText, TextView firstText,
-      TextView secondText) {
-    super(_root, 0, _bindingComponent);
+  public InputBinding(Object _bindingComponent, View _root, EditText editText, TextView tvCancel,
+      TextView tvSave) {
+    super(_bindingComponent, _root, 0);
     this.editText = editText;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvCancel = tvCancel;
+    this.tvSave = tvSave;
   }
 }

@@ -58,7 +58,7 @@ public abstract class IntroPageBinding extends ViewDataBinding {
       AppCompatImageView view1, AppCompatImageView view2, AppCompatImageView view3,
       AppCompatImageView view4) {
     // One, as in the other bindings holding an included binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.layoutContent = layoutContent;
     this.adsShimmer = adsShimmer;
     this.imgIntro = imgIntro;

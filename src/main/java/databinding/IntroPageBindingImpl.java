@@ -22,25 +22,25 @@ public final class IntroPageBindingImpl extends IntroPageBinding  {
         // The size must equal the 16 passed to mapBindings, or the include at slot 2 would not be
         // placed.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.a(
+        sIncludes.setIncludes(1,
+            new String[] {"ads_shimmer_native_large"},
             new int[] {2},
-            new int[] {R.layout.ads_shimmer_native_large},
-            new String[] {"ads_shimmer_native_large"});
+            new int[] {R.layout.ads_shimmer_native_large});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_content, 3);
-        sViewsWithIds.put(R.ViewIds.img_intro, 4);
-        sViewsWithIds.put(R.ViewIds.tv_title, 5);
-        sViewsWithIds.put(R.ViewIds.tv_value, 6);
+        sViewsWithIds.put(R.id.layout_content, 3);
+        sViewsWithIds.put(R.id.img_intro, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tv_value, 6);
         // layout_bottom, ll_circle and lottie get slots but no fields.
-        sViewsWithIds.put(R.ViewIds.layout_bottom, 7);
-        sViewsWithIds.put(R.ViewIds.tv_get_start, 8);
-        sViewsWithIds.put(R.ViewIds.ll_circle, 9);
-        sViewsWithIds.put(R.ViewIds.view_1, 10);
-        sViewsWithIds.put(R.ViewIds.view_2, 11);
-        sViewsWithIds.put(R.ViewIds.view_3, 12);
-        sViewsWithIds.put(R.ViewIds.view_4, 13);
-        sViewsWithIds.put(R.ViewIds.layout_swipe, 14);
-        sViewsWithIds.put(R.ViewIds.lottie, 15);
+        sViewsWithIds.put(R.id.layout_bottom, 7);
+        sViewsWithIds.put(R.id.tv_get_start, 8);
+        sViewsWithIds.put(R.id.ll_circle, 9);
+        sViewsWithIds.put(R.id.view_1, 10);
+        sViewsWithIds.put(R.id.view_2, 11);
+        sViewsWithIds.put(R.id.view_3, 12);
+        sViewsWithIds.put(R.id.view_4, 13);
+        sViewsWithIds.put(R.id.layout_swipe, 14);
+        sViewsWithIds.put(R.id.lottie, 15);
     }
 
     public IntroPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -64,13 +64,13 @@ public final class IntroPageBindingImpl extends IntroPageBinding  {
         ViewDataBinding containedBinding = this.adsShimmer;
         // Linking routes rebinds requested by the included shimmer through this binding.
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         // layoutContent is slot 1, one of the two containers whose tags are cleared here.
         this.layoutContent.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets a lookup on the root view find this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -112,8 +112,18 @@ public final class IntroPageBindingImpl extends IntroPageBinding  {
             mDirtyFlags = 0;
         }
         // Nothing is set from data here, so executing only clears flags and runs the include.
-        adsShimmer.executeBindingsInternal();
+        executeBindingsOn(adsShimmer);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

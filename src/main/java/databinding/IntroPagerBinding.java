@@ -15,7 +15,7 @@ public abstract class IntroPagerBinding extends ViewDataBinding {
 
   public IntroPagerBinding(Object _bindingComponent, View _root,
       ViewPager2 vpgIntro) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.vpgIntro = vpgIntro;
   }
 }

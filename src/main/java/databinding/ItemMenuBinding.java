@@ -21,10 +21,10 @@ public final class ItemMenuBinding extends FourPanelBinding {
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.ViewIds.ln_share, 1);
-    VIEW_IDS.put(R.ViewIds.ln_rename, 2);
-    VIEW_IDS.put(R.ViewIds.ln_set_as_ringtone, 3);
-    VIEW_IDS.put(R.ViewIds.ln_delete, 4);
+    VIEW_IDS.put(R.id.ln_share, 1);
+    VIEW_IDS.put(R.id.ln_rename, 2);
+    VIEW_IDS.put(R.id.ln_set_as_ringtone, 3);
+    VIEW_IDS.put(R.id.ln_delete, 4);
   }
 
   public long dirtyFlags = -1;
@@ -39,7 +39,7 @@ public final class ItemMenuBinding extends FourPanelBinding {
     super(bindingComponent, root, (LinearLayout) bindings[4], (LinearLayout) bindings[2],
         (LinearLayout) bindings[3], (LinearLayout) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(com.tools.magiceffects.voicechanger.R.ViewIds.dataBinding, this);
+    root.setTag(com.tools.magiceffects.voicechanger.R.id.dataBinding, this);
     // Marks the binding dirty and requests a rebind; the first executeBindings pass then clears
     // the flag.
     invalidateAll();
@@ -65,5 +65,15 @@ public final class ItemMenuBinding extends FourPanelBinding {
     synchronized(this) {
       return dirtyFlags != 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

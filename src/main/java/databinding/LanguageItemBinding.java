@@ -29,7 +29,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
    */
   public LanguageItemBinding(Object _bindingComponent, View _root, RadioButton checkbox,
       ConstraintLayout container, CircleImageView languageImage, TextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkbox = checkbox;
     this.container = container;
     this.languageImage = languageImage;

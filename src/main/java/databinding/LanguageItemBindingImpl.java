@@ -28,24 +28,24 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
   
   public long dirtyFlags = -1L;
   
-  public LanguageItemBindingImpl(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+  public LanguageItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 5: viewIdMap fills slots 1 to 4 and slot 0 is the root CardView.
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 5, (c_2)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
   }
   
-  private LanguageItemBindingImpl(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private LanguageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // checkbox is slot 4, container 1, languageImage 2 and titleText 3; the argument order differs
     // from viewIdMap order.
     super(bindingComponent, root, (RadioButton)bindings[4], (ConstraintLayout)bindings[1], (CircleImageView)bindings[2], (TextView)bindings[3]);
     CardView cardView = (CardView)bindings[0];
     cardView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Runs last so G() is reached only after every field and tag is set.
-    D();
+    // Runs last so requestRebind() is reached only after every field and tag is set.
+    invalidateAll();
   }
   
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -54,18 +54,28 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
   }
   
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    G();
+    requestRebind();
   }
   
   @Override
-  public final void z() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
     } 
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

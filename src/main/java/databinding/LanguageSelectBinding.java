@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class LanguageSelectBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout layoutRoot;
+  public final FrameLayout frAds;
 
   @NonNull
   public final ShimmerAdsBinding adsShimmerLanguage;
@@ -46,11 +46,11 @@ public abstract class LanguageSelectBinding extends ViewDataBinding {
    * there.
    */
   public LanguageSelectBinding(Object _bindingComponent, View _root,
-      FrameLayout layoutRoot, ShimmerAdsBinding adsShimmerLanguage, TextView tvSkip, TextView tvStart,
+      FrameLayout frAds, ShimmerAdsBinding adsShimmerLanguage, TextView tvSkip, TextView tvStart,
       AppCompatImageView view1, AppCompatImageView view2, AppCompatImageView view3,
       AppCompatImageView view4, ViewPager2 viewPager) {
-    super(_root, 1, _bindingComponent);
-    this.layoutRoot = layoutRoot;
+    super(_bindingComponent, _root, 1);
+    this.frAds = frAds;
     this.adsShimmerLanguage = adsShimmerLanguage;
     this.tvSkip = tvSkip;
     this.tvStart = tvStart;

@@ -21,22 +21,22 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
     static {
         // The size must match the 13 given to mapBindings so the include at slot 2 is placed.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.a(
+        sIncludes.setIncludes(1,
+            new String[] {"ads_shimmer_native_language"},
             new int[] {2},
-            new int[] {R.layout.ads_shimmer_native_language},
-            new String[] {"ads_shimmer_native_language"});
+            new int[] {R.layout.ads_shimmer_native_language});
         sViewsWithIds = new android.util.SparseIntArray();
         // relativeLayout3, layout_action and ll_circle get slots but no fields.
-        sViewsWithIds.put(R.ViewIds.relativeLayout3, 3);
-        sViewsWithIds.put(R.ViewIds.view_pager2, 4);
-        sViewsWithIds.put(R.ViewIds.tv_skip, 5);
-        sViewsWithIds.put(R.ViewIds.layout_action, 6);
-        sViewsWithIds.put(R.ViewIds.ll_circle, 7);
-        sViewsWithIds.put(R.ViewIds.view_1, 8);
-        sViewsWithIds.put(R.ViewIds.view_2, 9);
-        sViewsWithIds.put(R.ViewIds.view_3, 10);
-        sViewsWithIds.put(R.ViewIds.view_4, 11);
-        sViewsWithIds.put(R.ViewIds.tv_start, 12);
+        sViewsWithIds.put(R.id.relativeLayout3, 3);
+        sViewsWithIds.put(R.id.view_pager2, 4);
+        sViewsWithIds.put(R.id.tv_skip, 5);
+        sViewsWithIds.put(R.id.layout_action, 6);
+        sViewsWithIds.put(R.id.ll_circle, 7);
+        sViewsWithIds.put(R.id.view_1, 8);
+        sViewsWithIds.put(R.id.view_2, 9);
+        sViewsWithIds.put(R.id.view_3, 10);
+        sViewsWithIds.put(R.id.view_4, 11);
+        sViewsWithIds.put(R.id.tv_start, 12);
     }
 
     public LanguageSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -60,12 +60,12 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
         ViewDataBinding containedBinding = this.adsShimmerLanguage;
         // Linking routes rebinds requested by the included shimmer through this binding.
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
-        this.layoutRoot.setTag(null);
+        this.frAds.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets a lookup on the root view find this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -107,8 +107,18 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
             mDirtyFlags = 0;
         }
         // Only the include has bindings to run; this binding only clears its own flags.
-        adsShimmerLanguage.executeBindingsInternal();
+        executeBindingsOn(adsShimmerLanguage);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

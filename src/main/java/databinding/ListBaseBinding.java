@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progress;
     @NonNull
     public final RecyclerView recyclerView;
 
-    public ListBaseBinding(Object _bindingComponent, View _root, ProgressBar progressBar, RecyclerView recyclerView) {
+    public ListBaseBinding(Object _bindingComponent, View _root, ProgressBar progress, RecyclerView recyclerView) {
         super( _bindingComponent, _root, 0);
-        this.progressBar = progressBar;
+        this.progress = progress;
         this.recyclerView = recyclerView;
     }
 

@@ -20,8 +20,8 @@ public final class ListBinding extends ListBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rcl_background, 1);
-        sViewsWithIds.put(R.ViewIds.progress, 2);
+        sViewsWithIds.put(R.id.rcl_background, 1);
+        sViewsWithIds.put(R.id.progress, 2);
     }
 
     public long mDirtyFlags = -1;
@@ -41,7 +41,7 @@ public final class ListBinding extends ListBaseBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is registered after the casts, so a wrong view type throws before it
         // attaches.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
 
     }
@@ -68,5 +68,15 @@ public final class ListBinding extends ListBaseBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class MainBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout adContainer;
+  public final FrameLayout frAds;
 
   @NonNull
-  public final FrameLayout shimmerContainer;
+  public final FrameLayout frAdsFull;
 
   @NonNull
-  public final ImageView playIcon;
+  public final ImageView imvPlayText;
 
   @NonNull
   public final EditText inputField;
 
   @NonNull
-  public final ImageView backButton;
+  public final ImageView ivBack;
 
   @NonNull
   public final RelativeLayout adFullLayout;
@@ -42,32 +42,32 @@ public abstract class MainBinding extends ViewDataBinding {
   public final ShimmerNativeLargeBinding shimmerNativeBinding;
 
   @NonNull
-  public final TextView locateText;
+  public final TextView tvLocate;
 
   @NonNull
-  public final TextView nextText;
+  public final TextView tvNext;
 
   @NonNull
   public final TextView nextScreenText;
 
-  public MainBinding(Object _bindingComponent, View _root, FrameLayout adContainer,
-      FrameLayout shimmerContainer, ImageView playIcon, EditText inputField, ImageView backButton,
+  public MainBinding(Object _bindingComponent, View _root, FrameLayout frAds,
+      FrameLayout frAdsFull, ImageView imvPlayText, EditText inputField, ImageView ivBack,
       RelativeLayout adFullLayout, ShimmerBaseBinding shimmerAdsBinding,
-      ShimmerNativeLargeBinding shimmerNativeBinding, TextView locateText, TextView nextText,
+      ShimmerNativeLargeBinding shimmerNativeBinding, TextView tvLocate, TextView tvNext,
       TextView nextScreenText) {
     // Passes 1 where every other base here passes 0; MainActivityBinding is the only subclass here
     // holding a nested binding.
-    super(_root, 1, _bindingComponent);
-    this.adContainer = adContainer;
-    this.shimmerContainer = shimmerContainer;
-    this.playIcon = playIcon;
+    super(_bindingComponent, _root, 1);
+    this.frAds = frAds;
+    this.frAdsFull = frAdsFull;
+    this.imvPlayText = imvPlayText;
     this.inputField = inputField;
-    this.backButton = backButton;
+    this.ivBack = ivBack;
     this.adFullLayout = adFullLayout;
     this.shimmerAdsBinding = shimmerAdsBinding;
     this.shimmerNativeBinding = shimmerNativeBinding;
-    this.locateText = locateText;
-    this.nextText = nextText;
+    this.tvLocate = tvLocate;
+    this.tvNext = tvNext;
     this.nextScreenText = nextScreenText;
   }
 }

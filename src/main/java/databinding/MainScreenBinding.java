@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.tools.magiceffects.voicechanger.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the main screen. It has no variables, only views and the included ad layout.
@@ -27,18 +27,18 @@ public final class MainScreenBinding extends BaseMainBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is absent from this table. It is mapped from its tag rather than its id, and that
         // tag is cleared below.
-        sViewsWithIds.put(R.ViewIds.shimmer_ads, 2);
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.iv_setting, 5);
-        sViewsWithIds.put(R.ViewIds.ln_record_change, 6);
-        sViewsWithIds.put(R.ViewIds.rl_icon_one, 7);
-        sViewsWithIds.put(R.ViewIds.iv_plus, 8);
-        sViewsWithIds.put(R.ViewIds.relay_ads, 9);
-        sViewsWithIds.put(R.ViewIds.ln_text_to_audio, 10);
-        sViewsWithIds.put(R.ViewIds.ln_open_file, 11);
-        sViewsWithIds.put(R.ViewIds.ln_my_file, 12);
-        sViewsWithIds.put(R.ViewIds.fr_banner, 13);
+        sViewsWithIds.put(R.id.shimmer_ads, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.iv_setting, 5);
+        sViewsWithIds.put(R.id.ln_record_change, 6);
+        sViewsWithIds.put(R.id.rl_icon_one, 7);
+        sViewsWithIds.put(R.id.iv_plus, 8);
+        sViewsWithIds.put(R.id.relay_ads, 9);
+        sViewsWithIds.put(R.id.ln_text_to_audio, 10);
+        sViewsWithIds.put(R.id.ln_open_file, 11);
+        sViewsWithIds.put(R.id.ln_my_file, 12);
+        sViewsWithIds.put(R.id.fr_banner, 13);
     }
 
     public long mDirtyFlags = -1;
@@ -69,10 +69,10 @@ public final class MainScreenBinding extends BaseMainBinding {
         TextView titleText = (TextView) bindings[4];
         // relayContainer is slot 1. Clearing its tag and the root's tag leaves no mapping tags
         // behind.
-        this.relayContainer.setTag(null);
+        this.frAds.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
 
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
 
@@ -104,20 +104,20 @@ ShimmerHolder nativeBinding;
         // missingId always holds the id being checked, so the error names the first missing view.
         // For example, if the advertiser and icon are found but the body is absent, the error
         // names ad_body.
-        int missingId = R.ViewIds.ad_advertiser;
-        if ((TextView) ViewFinder.findChildViewById(R.ViewIds.ad_advertiser, adRoot) != null) {
-            missingId = R.ViewIds.ad_app_icon;
-            if ((ImageView) ViewFinder.findChildViewById(R.ViewIds.ad_app_icon, adRoot) != null) {
-                missingId = R.ViewIds.ad_body;
-                if ((TextView) ViewFinder.findChildViewById(R.ViewIds.ad_body, adRoot) != null) {
-                    missingId = R.ViewIds.ad_call_to_action;
-                    if ((Button) ViewFinder.findChildViewById(R.ViewIds.ad_call_to_action, adRoot) != null) {
-                        missingId = R.ViewIds.ad_headline;
-                        if ((TextView) ViewFinder.findChildViewById(R.ViewIds.ad_headline, adRoot) != null) {
-                            missingId = R.ViewIds.ad_media;
-                            if ((MediaView) ViewFinder.findChildViewById(R.ViewIds.ad_media, adRoot) != null) {
-                                missingId = R.ViewIds.ad_unit_content;
-                                if ((RelativeLayout) ViewFinder.findChildViewById(R.ViewIds.ad_unit_content, adRoot) != null) {
+        int missingId = R.id.ad_advertiser;
+        if ((TextView) ViewBindings.findChildViewById(adRoot, R.id.ad_advertiser) != null) {
+            missingId = R.id.ad_app_icon;
+            if ((ImageView) ViewBindings.findChildViewById(adRoot, R.id.ad_app_icon) != null) {
+                missingId = R.id.ad_body;
+                if ((TextView) ViewBindings.findChildViewById(adRoot, R.id.ad_body) != null) {
+                    missingId = R.id.ad_call_to_action;
+                    if ((Button) ViewBindings.findChildViewById(adRoot, R.id.ad_call_to_action) != null) {
+                        missingId = R.id.ad_headline;
+                        if ((TextView) ViewBindings.findChildViewById(adRoot, R.id.ad_headline) != null) {
+                            missingId = R.id.ad_media;
+                            if ((MediaView) ViewBindings.findChildViewById(adRoot, R.id.ad_media) != null) {
+                                missingId = R.id.ad_unit_content;
+                                if ((RelativeLayout) ViewBindings.findChildViewById(adRoot, R.id.ad_unit_content) != null) {
                                     // The ad root itself must be a ShimmerFrameLayout, or this
                                     // cast throws.
                                     nativeBinding = new ShimmerHolder((ShimmerFrameLayout) adRoot);
@@ -146,5 +146,15 @@ ShimmerHolder nativeBinding;
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

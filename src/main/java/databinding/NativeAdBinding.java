@@ -24,13 +24,13 @@ public final class NativeAdBinding extends ShimmerBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ad_unit_content, 1);
-        sViewsWithIds.put(R.ViewIds.ad_app_icon, 2);
-        sViewsWithIds.put(R.ViewIds.ad_headline, 3);
-        sViewsWithIds.put(R.ViewIds.ad_advertiser, 4);
-        sViewsWithIds.put(R.ViewIds.ad_body, 5);
-        sViewsWithIds.put(R.ViewIds.ad_media, 6);
-        sViewsWithIds.put(R.ViewIds.ad_call_to_action, 7);
+        sViewsWithIds.put(R.id.ad_unit_content, 1);
+        sViewsWithIds.put(R.id.ad_app_icon, 2);
+        sViewsWithIds.put(R.id.ad_headline, 3);
+        sViewsWithIds.put(R.id.ad_advertiser, 4);
+        sViewsWithIds.put(R.id.ad_body, 5);
+        sViewsWithIds.put(R.id.ad_media, 6);
+        sViewsWithIds.put(R.id.ad_call_to_action, 7);
     }
 
     public long mDirtyFlags = -1;
@@ -55,10 +55,10 @@ public final class NativeAdBinding extends ShimmerBaseBinding  {
         MediaView mediaView = (MediaView) bindings[6];
         RelativeLayout adContentLayout = (RelativeLayout) bindings[1];
         // shimmerContainer is slot 0, the root, so this clears the root's mapping tag.
-        this.shimmerContainer.setTag(null);
+        this.shimmerNativeLarge.setTag(null);
 
 		// A null slot passes its cast above, so a missing ad view is not caught before this point.
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
 
@@ -86,5 +86,15 @@ public final class NativeAdBinding extends ShimmerBaseBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

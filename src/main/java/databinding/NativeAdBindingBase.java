@@ -13,11 +13,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class NativeAdBindingBase extends ViewDataBinding {
   @NonNull
-  public final ShimmerFrameLayout shimmerLayout;
+  public final ShimmerFrameLayout shimmerNativeSmall50dp;
 
   public NativeAdBindingBase(Object _bindingComponent, View _root,
-      ShimmerFrameLayout shimmerLayout) {
-    super(_root, 0, _bindingComponent);
-    this.shimmerLayout = shimmerLayout;
+      ShimmerFrameLayout shimmerNativeSmall50dp) {
+    super(_bindingComponent, _root, 0);
+    this.shimmerNativeSmall50dp = shimmerNativeSmall50dp;
   }
 }

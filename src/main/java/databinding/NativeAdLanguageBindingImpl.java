@@ -18,12 +18,12 @@ public final class NativeAdLanguageBindingImpl extends NativeAdBindingBase  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 6 exist only for lookup; no field receives them.
-        sViewsWithIds.put(R.ViewIds.ad_unit_content, 1);
-        sViewsWithIds.put(R.ViewIds.ad_app_icon, 2);
-        sViewsWithIds.put(R.ViewIds.ad_headline, 3);
-        sViewsWithIds.put(R.ViewIds.ad_body, 4);
-        sViewsWithIds.put(R.ViewIds.ad_advertiser, 5);
-        sViewsWithIds.put(R.ViewIds.ad_call_to_action, 6);
+        sViewsWithIds.put(R.id.ad_unit_content, 1);
+        sViewsWithIds.put(R.id.ad_app_icon, 2);
+        sViewsWithIds.put(R.id.ad_headline, 3);
+        sViewsWithIds.put(R.id.ad_body, 4);
+        sViewsWithIds.put(R.id.ad_advertiser, 5);
+        sViewsWithIds.put(R.id.ad_call_to_action, 6);
     }
 
     public NativeAdLanguageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -35,8 +35,8 @@ public final class NativeAdLanguageBindingImpl extends NativeAdBindingBase  {
             );
         // The shimmer field is the root, so this clears the root's tag before the binding is
         // stored on it.
-        this.shimmerLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        this.shimmerNativeSmall50dp.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -67,4 +67,14 @@ public final class NativeAdLanguageBindingImpl extends NativeAdBindingBase  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,13 +17,13 @@ public final class NativeAdLargeBindingImpl extends ShimmerRootBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // These seven ids only give the ad views slots. Code reaches them through the root view.
-        sViewsWithIds.put(R.ViewIds.ad_unit_content, 1);
-        sViewsWithIds.put(R.ViewIds.ad_call_to_action, 2);
-        sViewsWithIds.put(R.ViewIds.ad_app_icon, 3);
-        sViewsWithIds.put(R.ViewIds.ad_headline, 4);
-        sViewsWithIds.put(R.ViewIds.ad_advertiser, 5);
-        sViewsWithIds.put(R.ViewIds.ad_body, 6);
-        sViewsWithIds.put(R.ViewIds.ad_media, 7);
+        sViewsWithIds.put(R.id.ad_unit_content, 1);
+        sViewsWithIds.put(R.id.ad_call_to_action, 2);
+        sViewsWithIds.put(R.id.ad_app_icon, 3);
+        sViewsWithIds.put(R.id.ad_headline, 4);
+        sViewsWithIds.put(R.id.ad_advertiser, 5);
+        sViewsWithIds.put(R.id.ad_body, 6);
+        sViewsWithIds.put(R.id.ad_media, 7);
     }
 
     public NativeAdLargeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -36,7 +36,7 @@ public final class NativeAdLargeBindingImpl extends ShimmerRootBinding  {
         // The shimmer field is the slot 0 root, so this clears the root's tag before the binding
         // is stored on it.
         this.shimmerLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -67,4 +67,14 @@ public final class NativeAdLargeBindingImpl extends ShimmerRootBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

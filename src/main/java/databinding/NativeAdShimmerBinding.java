@@ -23,12 +23,12 @@ public final class NativeAdShimmerBinding extends ShimmerAdsBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ad_unit_content, 1);
-        sViewsWithIds.put(R.ViewIds.ad_call_to_action, 2);
-        sViewsWithIds.put(R.ViewIds.ad_app_icon, 3);
-        sViewsWithIds.put(R.ViewIds.ad_headline, 4);
-        sViewsWithIds.put(R.ViewIds.ad_advertiser, 5);
-        sViewsWithIds.put(R.ViewIds.ad_body, 6);
+        sViewsWithIds.put(R.id.ad_unit_content, 1);
+        sViewsWithIds.put(R.id.ad_call_to_action, 2);
+        sViewsWithIds.put(R.id.ad_app_icon, 3);
+        sViewsWithIds.put(R.id.ad_headline, 4);
+        sViewsWithIds.put(R.id.ad_advertiser, 5);
+        sViewsWithIds.put(R.id.ad_body, 6);
     }
 
     public long mDirtyFlags = -1;
@@ -51,11 +51,11 @@ public final class NativeAdShimmerBinding extends ShimmerAdsBinding  {
         TextView headlineView = (TextView) bindings[4];
         RelativeLayout adContentLayout = (RelativeLayout) bindings[1];
         // shimmerAds is slot 0, so this clears the root's mapping tag.
-        this.shimmerAds.setTag(null);
+        this.shimmerNativeLarge.setTag(null);
 
 		// A null slot still passes its cast above, so a missing view is not caught before the
 		// binding attaches here.
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
 
@@ -83,5 +83,15 @@ public final class NativeAdShimmerBinding extends ShimmerAdsBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

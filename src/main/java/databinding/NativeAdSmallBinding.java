@@ -23,12 +23,12 @@ public final class NativeAdSmallBinding extends ShimmerSmallBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ad_unit_content, 1);
-        sViewsWithIds.put(R.ViewIds.ad_call_to_action, 2);
-        sViewsWithIds.put(R.ViewIds.ad_app_icon, 3);
-        sViewsWithIds.put(R.ViewIds.ad_headline, 4);
-        sViewsWithIds.put(R.ViewIds.ad_advertiser, 5);
-        sViewsWithIds.put(R.ViewIds.ad_body, 6);
+        sViewsWithIds.put(R.id.ad_unit_content, 1);
+        sViewsWithIds.put(R.id.ad_call_to_action, 2);
+        sViewsWithIds.put(R.id.ad_app_icon, 3);
+        sViewsWithIds.put(R.id.ad_headline, 4);
+        sViewsWithIds.put(R.id.ad_advertiser, 5);
+        sViewsWithIds.put(R.id.ad_body, 6);
     }
 
     public long mDirtyFlags = -1;
@@ -52,7 +52,7 @@ public final class NativeAdSmallBinding extends ShimmerSmallBaseBinding  {
         RelativeLayout adContentLayout = (RelativeLayout) bindings[1];
         // shimmerContainer is slot 0, so this clears the root's mapping tag.
         this.shimmerContainer.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // This runs last, so the rebind it requests sees the fields and the root tag already set.
         invalidateAll();
 
@@ -79,5 +79,15 @@ public final class NativeAdSmallBinding extends ShimmerSmallBaseBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

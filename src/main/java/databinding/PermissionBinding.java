@@ -28,14 +28,14 @@ public final class PermissionBinding extends PermissionBindingBase {
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.ViewIds.tv_permission, 1);
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.ViewIds.ivPermission, 2);
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.ViewIds.tv_des, 3);
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.ViewIds.fr_allow, 4);
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.ViewIds.tr_check, 5);
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.ViewIds.swPermission, 6);
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.ViewIds.animLoading, 7);
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.ViewIds.btn_continue, 8);
+    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.tv_permission, 1);
+    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.ivPermission, 2);
+    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.tv_des, 3);
+    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.fr_allow, 4);
+    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.tr_check, 5);
+    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.swPermission, 6);
+    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.animLoading, 7);
+    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.btn_continue, 8);
   }
 
   /**
@@ -62,7 +62,7 @@ public final class PermissionBinding extends PermissionBindingBase {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The tag is set before invalidateAll, so the binding can already be found from the root when
     // the rebind is requested.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -86,5 +86,15 @@ public final class PermissionBinding extends PermissionBindingBase {
     synchronized(this) {
       return dirtyFlags != 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

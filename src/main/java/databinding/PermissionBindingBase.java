@@ -24,7 +24,7 @@ public abstract class PermissionBindingBase extends ViewDataBinding {
 
   public PermissionBindingBase(Object _bindingComponent, View _root, Button button,
       FrameLayout frame, LinearLayout layout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.frame = frame;
     this.layout = layout;

@@ -27,23 +27,23 @@ public final class PitchSpeedBinding extends SeekBarTripleBindingBase {
     // Slots group by control: pitch 2 to 6, speed 7 to 11 and amplify 13 to 17, with layouts at 1
     // and 12.
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.ViewIds.layout_adjustment, 1);
-    VIEW_IDS.put(R.ViewIds.tv_pitch, 2);
-    VIEW_IDS.put(R.ViewIds.sb_pitch, 3);
-    VIEW_IDS.put(R.ViewIds.tv_min_pitch, 4);
-    VIEW_IDS.put(R.ViewIds.tv_max_pitch, 5);
-    VIEW_IDS.put(R.ViewIds.reset_pitch, 6);
-    VIEW_IDS.put(R.ViewIds.tv_speed, 7);
-    VIEW_IDS.put(R.ViewIds.sb_speed, 8);
-    VIEW_IDS.put(R.ViewIds.tv_min_speed, 9);
-    VIEW_IDS.put(R.ViewIds.tv_max_speed, 10);
-    VIEW_IDS.put(R.ViewIds.reset_speed, 11);
-    VIEW_IDS.put(R.ViewIds.layout_amplify, 12);
-    VIEW_IDS.put(R.ViewIds.tv_amplify, 13);
-    VIEW_IDS.put(R.ViewIds.sb_amplify, 14);
-    VIEW_IDS.put(R.ViewIds.tv_min_amplify, 15);
-    VIEW_IDS.put(R.ViewIds.tv_max_amplify, 16);
-    VIEW_IDS.put(R.ViewIds.reset_amplify, 17);
+    VIEW_IDS.put(R.id.layout_adjustment, 1);
+    VIEW_IDS.put(R.id.tv_pitch, 2);
+    VIEW_IDS.put(R.id.sb_pitch, 3);
+    VIEW_IDS.put(R.id.tv_min_pitch, 4);
+    VIEW_IDS.put(R.id.tv_max_pitch, 5);
+    VIEW_IDS.put(R.id.reset_pitch, 6);
+    VIEW_IDS.put(R.id.tv_speed, 7);
+    VIEW_IDS.put(R.id.sb_speed, 8);
+    VIEW_IDS.put(R.id.tv_min_speed, 9);
+    VIEW_IDS.put(R.id.tv_max_speed, 10);
+    VIEW_IDS.put(R.id.reset_speed, 11);
+    VIEW_IDS.put(R.id.layout_amplify, 12);
+    VIEW_IDS.put(R.id.tv_amplify, 13);
+    VIEW_IDS.put(R.id.sb_amplify, 14);
+    VIEW_IDS.put(R.id.tv_min_amplify, 15);
+    VIEW_IDS.put(R.id.tv_max_amplify, 16);
+    VIEW_IDS.put(R.id.reset_amplify, 17);
   }
 
   public long dirtyFlags = -1;
@@ -74,7 +74,7 @@ public final class PitchSpeedBinding extends SeekBarTripleBindingBase {
     TextView pitchText = (TextView) bindings[2];
     TextView speedText = (TextView) bindings[7];
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(com.tools.magiceffects.voicechanger.R.ViewIds.dataBinding, this);
+    root.setTag(com.tools.magiceffects.voicechanger.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -101,5 +101,15 @@ public final class PitchSpeedBinding extends SeekBarTripleBindingBase {
     synchronized(this) {
       return dirtyFlags != 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

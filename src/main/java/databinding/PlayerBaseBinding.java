@@ -19,7 +19,7 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView fileName;
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView ivBack;
     @NonNull
     public final LottieAnimationView playingAnimation;
     @NonNull
@@ -36,12 +36,12 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
      * shows each value in the other's place.
      */
     public PlayerBaseBinding(Object _bindingComponent, View _root,
-                                TextView fileName, ImageView backIcon, LottieAnimationView playingAnimation,
+                                TextView fileName, ImageView ivBack, LottieAnimationView playingAnimation,
                                 PlayerView playerView, ArcSeekBar progressRing, TextView durationText, TextView progressText) {
         // 0 local fields: nothing here is observed.
         super( _bindingComponent, _root, 0);
         this.fileName = fileName;
-        this.backIcon = backIcon;
+        this.ivBack = ivBack;
         this.playingAnimation = playingAnimation;
         this.playerView = playerView;
         this.progressRing = progressRing;

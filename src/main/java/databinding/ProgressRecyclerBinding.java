@@ -20,7 +20,7 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
   public ProgressRecyclerBinding(Object _bindingComponent, View _root,
       ProgressBar progress, RecyclerView rclEffect) {
     // Zero here matches the other bindings without an included binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.progress = progress;
     this.rclEffect = rclEffect;
   }

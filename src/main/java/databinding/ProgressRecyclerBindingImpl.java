@@ -16,8 +16,8 @@ public final class ProgressRecyclerBindingImpl extends ProgressRecyclerBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rcl_effect, 1);
-        sViewsWithIds.put(R.ViewIds.progress, 2);
+        sViewsWithIds.put(R.id.rcl_effect, 1);
+        sViewsWithIds.put(R.id.progress, 2);
     }
 
     public ProgressRecyclerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,7 +34,7 @@ public final class ProgressRecyclerBindingImpl extends ProgressRecyclerBinding  
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets a lookup on the root view find this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Starts dirty so the first pass runs.
         invalidateAll();
     }
@@ -67,4 +67,14 @@ public final class ProgressRecyclerBindingImpl extends ProgressRecyclerBinding  
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RateDialogBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton laterButton;
+  public final AppCompatButton btnLater;
 
   @NonNull
-  public final AppCompatButton rateButton;
+  public final AppCompatButton btnRate;
 
   @NonNull
   public final ImageView iconImage;
@@ -35,12 +35,12 @@ public abstract class RateDialogBinding extends ViewDataBinding {
    * Argument order is later, rate, icon, rating, content, title; RateDialogBindingImpl passes
    * slots 11, 12, 5, 9, 8 and 7 in that order.
    */
-  public RateDialogBinding(Object _bindingComponent, View _root, AppCompatButton laterButton,
-      AppCompatButton rateButton, ImageView iconImage, RatingBar ratingBar, TextView contentText,
+  public RateDialogBinding(Object _bindingComponent, View _root, AppCompatButton btnLater,
+      AppCompatButton btnRate, ImageView iconImage, RatingBar ratingBar, TextView contentText,
       TextView titleText) {
-    super(_root, 0, _bindingComponent);
-    this.laterButton = laterButton;
-    this.rateButton = rateButton;
+    super(_bindingComponent, _root, 0);
+    this.btnLater = btnLater;
+    this.btnRate = btnRate;
     this.iconImage = iconImage;
     this.ratingBar = ratingBar;
     this.contentText = contentText;

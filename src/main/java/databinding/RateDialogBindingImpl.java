@@ -24,8 +24,8 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
     viewIdMap.put(R.id.guideline1, 1);
     viewIdMap.put(R.id.guideline2, 2);
     viewIdMap.put(R.id.guideline3, 3);
-    // Slot 4 is keyed by an id from com.applovin.mediation.R, not the app's own R class.
-    viewIdMap.put(com.applovin.mediation.R.id.imageView, 4);
+    // Slot 4 is keyed by the app's own R class like the others.
+    viewIdMap.put(R.id.imageView, 4);
     viewIdMap.put(R.id.imgIcon, 5);
     viewIdMap.put(R.id.creenRating, 6);
     viewIdMap.put(R.id.tvTitle, 7);
@@ -38,12 +38,12 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
   
   public long dirtyFlags = -1L;
   
-  public RateDialogBindingImpl(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+  public RateDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 13 is the top viewIdMap index (12) plus one; slot 0 is the root ConstraintLayout.
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 13, (c_2)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
   }
   
-  private RateDialogBindingImpl(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private RateDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 11 and 12 are btnLater and btnRate, 5 imgIcon, 9 rtb, 8 tvContent and 7 tvTitle;
     // contentText precedes titleText in the argument list.
     super(bindingComponent, root, (AppCompatButton)bindings[11], (AppCompatButton)bindings[12], (ImageView)bindings[5], (RatingBar)bindings[9], (TextView)bindings[8], (TextView)bindings[7]);
@@ -58,11 +58,11 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
     constraintLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    D();
+    invalidateAll();
   }
   
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -71,18 +71,28 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
   }
   
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    G();
+    requestRebind();
   }
   
   @Override
-  public final void z() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
     } 
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -27,19 +27,19 @@ public final class RecordBinding extends RecordBindingBase {
     // Sized 11 to match the slot count given to mapBindings. Slot 2 is registered as an include,
     // which is why the constructor casts bindings[2] to a binding type rather than a View.
     INCLUDES = new ViewDataBinding.IncludedLayouts(11);
-    INCLUDES.a(
+    INCLUDES.setIncludes(1,
+        new String[] {"ads_shimmer_native_large"},
         new int[] {2},
-        new int[] {R.layout.ads_shimmer_native_large},
-        new String[] {"ads_shimmer_native_large"});
+        new int[] {R.layout.ads_shimmer_native_large});
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.ViewIds.toolbar, 3);
-    VIEW_IDS.put(R.ViewIds.iv_back, 4);
-    VIEW_IDS.put(R.ViewIds.iv_record, 5);
-    VIEW_IDS.put(R.ViewIds.tv_time, 6);
-    VIEW_IDS.put(R.ViewIds.animation_view, 7);
-    VIEW_IDS.put(R.ViewIds.iv_close, 8);
-    VIEW_IDS.put(R.ViewIds.iv_play_or_stop, 9);
-    VIEW_IDS.put(R.ViewIds.relay_ads, 10);
+    VIEW_IDS.put(R.id.toolbar, 3);
+    VIEW_IDS.put(R.id.iv_back, 4);
+    VIEW_IDS.put(R.id.iv_record, 5);
+    VIEW_IDS.put(R.id.tv_time, 6);
+    VIEW_IDS.put(R.id.animation_view, 7);
+    VIEW_IDS.put(R.id.iv_close, 8);
+    VIEW_IDS.put(R.id.iv_play_or_stop, 9);
+    VIEW_IDS.put(R.id.relay_ads, 10);
   }
 
   public long dirtyFlags = -1;
@@ -63,9 +63,9 @@ public final class RecordBinding extends RecordBindingBase {
     ((RelativeLayout) bindings[0]).setTag(null);
     // Links the included binding back to this one as its container.
     if (this.shimmerAds != null) {
-      this.shimmerAds.mContainingBinding = this;
+      setContainedBinding(this.shimmerAds);
     }
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -76,7 +76,7 @@ public final class RecordBinding extends RecordBindingBase {
     }
     // The include runs after this binding's own flag is cleared, so both are up to date when this
     // returns.
-    shimmerAds.executeBindingsInternal();
+    executeBindingsOn(shimmerAds);
   }
 
   @Override
@@ -110,5 +110,15 @@ public final class RecordBinding extends RecordBindingBase {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the include gets the same lifecycle owner as this binding.
     shimmerAds.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -39,7 +39,7 @@ public abstract class RecordBindingBase extends ViewDataBinding {
   public RecordBindingBase(Object _bindingComponent, View _root, LottieAnimationView animationView,
       FrameLayout adsFrame, ImageView backButton, ImageView closeButton, ImageView playButton,
       ShimmerBaseBinding shimmerAds, TextView timeText) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.animationView = animationView;
     this.adsFrame = adsFrame;
     this.backButton = backButton;

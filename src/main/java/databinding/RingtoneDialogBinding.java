@@ -23,11 +23,11 @@ public final class RingtoneDialogBinding extends RingtoneDialogBaseBinding  {
         // Maps each view id to its slot in the array from mapBindings. Slot 0 is the root, so the
         // ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rb_ringtone, 1);
-        sViewsWithIds.put(R.ViewIds.rb_alarm, 2);
-        sViewsWithIds.put(R.ViewIds.rb_notification, 3);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 4);
-        sViewsWithIds.put(R.ViewIds.tv_save, 5);
+        sViewsWithIds.put(R.id.rb_ringtone, 1);
+        sViewsWithIds.put(R.id.rb_alarm, 2);
+        sViewsWithIds.put(R.id.rb_notification, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
+        sViewsWithIds.put(R.id.tv_save, 5);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class RingtoneDialogBinding extends RingtoneDialogBaseBinding  {
             );
         ((LinearLayout) bindings[0]).setTag(null);
 
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 
         // This runs last, so the rebind it requests sees every field already assigned.
         invalidateAll();
@@ -81,5 +81,15 @@ public final class RingtoneDialogBinding extends RingtoneDialogBaseBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -7,15 +8,17 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.tools.magiceffects.voicechanger.R;
+
 /**
- * Base holding a container and three seek bars. The root field is the LinearLayout argument, not
- * the _root view passed to super.
+ * Base holding a container and three seek bars. The layoutAmplify field is the LinearLayout argument,
+ * not the _root view passed to super.
  */
 public abstract class SeekBarTripleBindingBase extends ViewDataBinding {
   public static final int NO_FLAG = 0;
 
   @NonNull
-  public final LinearLayout root;
+  public final LinearLayout layoutAmplify;
 
   @NonNull
   public final SeekBar pitchSeekBar;
@@ -26,12 +29,17 @@ public abstract class SeekBarTripleBindingBase extends ViewDataBinding {
   @NonNull
   public final SeekBar amplifySeekBar;
 
-  public SeekBarTripleBindingBase(Object _bindingComponent, View _root, LinearLayout root,
+  public SeekBarTripleBindingBase(Object _bindingComponent, View _root, LinearLayout layoutAmplify,
       SeekBar pitchSeekBar, SeekBar speedSeekBar, SeekBar amplifySeekBar) {
-    super(_root, NO_FLAG, _bindingComponent);
-    this.root = root;
+    super(_bindingComponent, _root, NO_FLAG);
+    this.layoutAmplify = layoutAmplify;
     this.pitchSeekBar = pitchSeekBar;
     this.speedSeekBar = speedSeekBar;
     this.amplifySeekBar = amplifySeekBar;
+  }
+
+  @NonNull
+  public static SeekBarTripleBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_adjustment_voice, null, false, null);
   }
 }

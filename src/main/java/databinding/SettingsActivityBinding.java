@@ -27,16 +27,16 @@ public final class SettingsActivityBinding extends SettingsBinding {
   }
   
   /**
-   * Starts at -1, so C() is true until z() runs.
+   * Starts at -1, so hasPendingBindings() is true until executeBindings() runs.
    */
   public long dirtyFlags = -1L;
   
-  public SettingsActivityBinding(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+  public SettingsActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 7 is the top viewIdMap index (6) plus one; slot 0 is the root LinearLayout.
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 7, (c_2)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
   }
   
-  private SettingsActivityBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private SettingsActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots map as backButton 2, languageLayout 3, privacyPolicyLayout 5, rateUsLayout 4,
     // versionText 6; slots 4 and 5 are crossed against argument order.
     super(bindingComponent, root, (ImageView)bindings[2], (LinearLayout)bindings[3], (LinearLayout)bindings[5], (LinearLayout)bindings[4], (TextView)bindings[6]);
@@ -44,11 +44,11 @@ public final class SettingsActivityBinding extends SettingsBinding {
     LinearLayout linearLayout = (LinearLayout)bindings[0];
     linearLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    D();
+    invalidateAll();
   }
   
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -57,19 +57,29 @@ public final class SettingsActivityBinding extends SettingsBinding {
   }
   
   @Override
-  public final void D() {
-    // Sets 1 under the lock; G() follows outside it.
+  public final void invalidateAll() {
+    // Sets 1 under the lock; requestRebind() follows outside it.
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    G();
+    requestRebind();
   }
   
   @Override
-  public final void z() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
     } 
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SettingsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backButton;
+  public final ImageView ivBack;
 
   @NonNull
-  public final LinearLayout languageLayout;
+  public final LinearLayout lnLanguage;
 
   @NonNull
-  public final LinearLayout privacyPolicyLayout;
+  public final LinearLayout lnPrivacyPolicy;
 
   @NonNull
-  public final LinearLayout rateUsLayout;
+  public final LinearLayout lnRateUs;
 
   @NonNull
   public final TextView versionText;
@@ -31,14 +31,14 @@ public abstract class SettingsBinding extends ViewDataBinding {
    * privacyPolicyLayout comes before rateUsLayout here; callers must match this order, not the
    * layout's.
    */
-  public SettingsBinding(Object _bindingComponent, View _root, ImageView backButton,
-      LinearLayout languageLayout, LinearLayout privacyPolicyLayout, LinearLayout rateUsLayout,
+  public SettingsBinding(Object _bindingComponent, View _root, ImageView ivBack,
+      LinearLayout lnLanguage, LinearLayout lnPrivacyPolicy, LinearLayout lnRateUs,
       TextView versionText) {
-    super(_root, 0, _bindingComponent);
-    this.backButton = backButton;
-    this.languageLayout = languageLayout;
-    this.privacyPolicyLayout = privacyPolicyLayout;
-    this.rateUsLayout = rateUsLayout;
+    super(_bindingComponent, _root, 0);
+    this.ivBack = ivBack;
+    this.lnLanguage = lnLanguage;
+    this.lnPrivacyPolicy = lnPrivacyPolicy;
+    this.lnRateUs = lnRateUs;
     this.versionText = versionText;
   }
 }

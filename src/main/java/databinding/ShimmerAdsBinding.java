@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ShimmerAdsBinding extends ViewDataBinding {
     @NonNull
-    public final com.facebook.shimmer.ShimmerFrameLayout shimmerAds;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerNativeLarge;
 
-    public ShimmerAdsBinding(Object _bindingComponent, View _root, com.facebook.shimmer.ShimmerFrameLayout shimmerAds) {
+    public ShimmerAdsBinding(Object _bindingComponent, View _root, com.facebook.shimmer.ShimmerFrameLayout shimmerNativeLarge) {
         super( _bindingComponent, _root, 0);
-        this.shimmerAds = shimmerAds;
+        this.shimmerNativeLarge = shimmerNativeLarge;
     }
 
 }

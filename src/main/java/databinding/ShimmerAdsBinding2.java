@@ -24,10 +24,10 @@ public final class ShimmerAdsBinding2 extends ShimmerAdsBindingBase {
     // Sized 3 to match the slot count. The include at slot 2 is cast to NativeAdBindingBase in the
     // constructor.
     INCLUDES = new ViewDataBinding.IncludedLayouts(3);
-    INCLUDES.a(
+    INCLUDES.setIncludes(1,
+        new String[] {"ads_shimmer_native_small_50dp"},
         new int[] {2},
-        new int[] {R.layout.ads_shimmer_native_small_50dp},
-        new String[] {"ads_shimmer_native_small_50dp"});
+        new int[] {R.layout.ads_shimmer_native_small_50dp});
   }
 
   public long dirtyFlags = -1;
@@ -41,13 +41,13 @@ public final class ShimmerAdsBinding2 extends ShimmerAdsBindingBase {
 
   private ShimmerAdsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (FrameLayout) bindings[1], (NativeAdBindingBase) bindings[2]);
-    this.adsFrame.setTag(null);
+    this.frAds.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     // Links the include back to this binding as its container.
     if (this.shimmer != null) {
-      this.shimmer.mContainingBinding = this;
+      setContainedBinding(this.shimmer);
     }
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -56,7 +56,7 @@ public final class ShimmerAdsBinding2 extends ShimmerAdsBindingBase {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    shimmer.executeBindingsInternal();
+    executeBindingsOn(shimmer);
   }
 
   @Override
@@ -86,5 +86,15 @@ public final class ShimmerAdsBinding2 extends ShimmerAdsBindingBase {
   public final void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     shimmer.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -14,15 +14,15 @@ public abstract class ShimmerAdsBindingBase extends ViewDataBinding {
   public static final int NO_FLAG = 0;
 
   @NonNull
-  public final FrameLayout adsFrame;
+  public final FrameLayout frAds;
 
   @NonNull
   public final NativeAdBindingBase shimmer;
 
-  public ShimmerAdsBindingBase(Object _bindingComponent, View _root, FrameLayout adsFrame,
+  public ShimmerAdsBindingBase(Object _bindingComponent, View _root, FrameLayout frAds,
       NativeAdBindingBase shimmer) {
-    super(_root, 1, _bindingComponent);
-    this.adsFrame = adsFrame;
+    super(_bindingComponent, _root, 1);
+    this.frAds = frAds;
     this.shimmer = shimmer;
   }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ShimmerBaseBinding extends ViewDataBinding {
     @NonNull
-    public final com.facebook.shimmer.ShimmerFrameLayout shimmerContainer;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerNativeLarge;
 
-    public ShimmerBaseBinding(Object _bindingComponent, View _root, com.facebook.shimmer.ShimmerFrameLayout shimmerContainer) {
+    public ShimmerBaseBinding(Object _bindingComponent, View _root, com.facebook.shimmer.ShimmerFrameLayout shimmerNativeLarge) {
         super( _bindingComponent, _root, 0);
-        this.shimmerContainer = shimmerContainer;
+        this.shimmerNativeLarge = shimmerNativeLarge;
     }
 
 }

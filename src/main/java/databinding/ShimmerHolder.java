@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 public final class ShimmerHolder {
     // widget fields
     @NonNull
-    public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerView;
     // init
-    public ShimmerHolder(@NonNull com.facebook.shimmer.ShimmerFrameLayout shimmerLayout) {
-        this.shimmerLayout = shimmerLayout;
+    public ShimmerHolder(@NonNull com.facebook.shimmer.ShimmerFrameLayout shimmerView) {
+        this.shimmerView = shimmerView;
     }
 }

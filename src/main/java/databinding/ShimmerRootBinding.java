@@ -17,7 +17,7 @@ public abstract class ShimmerRootBinding extends ViewDataBinding {
 
   public ShimmerRootBinding(Object _bindingComponent, View _root,
       ShimmerFrameLayout shimmerLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.shimmerLayout = shimmerLayout;
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SplashBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout rootLayout;
+  public final FrameLayout frBanner;
 
   @NonNull
   public final AppCompatImageView splashImage;
@@ -18,10 +18,10 @@ public abstract class SplashBinding extends ViewDataBinding {
    * rootLayout and splashImage are stored as given; SplashScreenBinding reads them from slots 1
    * and 3.
    */
-  public SplashBinding(Object _bindingComponent, View _root, FrameLayout rootLayout,
+  public SplashBinding(Object _bindingComponent, View _root, FrameLayout frBanner,
       AppCompatImageView splashImage) {
-    super(_root, 0, _bindingComponent);
-    this.rootLayout = rootLayout;
+    super(_bindingComponent, _root, 0);
+    this.frBanner = frBanner;
     this.splashImage = splashImage;
   }
 }

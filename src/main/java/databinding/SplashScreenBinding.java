@@ -25,31 +25,31 @@ public final class SplashScreenBinding extends SplashBinding {
   }
   
   /**
-   * Initial -1 keeps C() true until z() clears it.
+   * Initial -1 keeps hasPendingBindings() true until executeBindings() clears it.
    */
   public long dirtyFlags = -1L;
   
-  public SplashScreenBinding(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+  public SplashScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 5 covers slots 0 to 4; viewIdMap keys only 2 to 4.
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 5, (c_2)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
   }
   
-  private SplashScreenBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private SplashScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // rootLayout comes from slot 1, which has no viewIdMap entry; splashImage is the img_splash
     // view at 3.
     super(bindingComponent, root, (FrameLayout)bindings[1], (AppCompatImageView)bindings[3]);
     Guideline guideline = (Guideline)bindings[2];
     TextView textView = (TextView)bindings[4];
-    this.rootLayout.setTag(null);
+    this.frBanner.setTag(null);
     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
     constraintLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Last step, because D() calls G() on this now-complete object.
-    D();
+    // Last step, because invalidateAll() calls requestRebind() on this now-complete object.
+    invalidateAll();
   }
   
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -58,18 +58,28 @@ public final class SplashScreenBinding extends SplashBinding {
   }
   
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    G();
+    requestRebind();
   }
   
   @Override
-  public final void z() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
     } 
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

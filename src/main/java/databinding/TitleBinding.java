@@ -14,7 +14,7 @@ public abstract class TitleBinding extends ViewDataBinding {
    * Stores titleText as passed; TitleItemBinding fills it from slot 1, the tv_title view.
    */
   public TitleBinding(Object _bindingComponent, View _root, TextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
   }
 }

@@ -21,23 +21,23 @@ public final class TitleItemBinding extends TitleBinding {
   
   public long dirtyFlags = -1L;
   
-  public TitleItemBinding(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+  public TitleItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 2: slot 0 is the root LinearLayout, slot 1 the tv_title view.
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 2, (c_2)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
   }
   
-  private TitleItemBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView)bindings[1]);
     LinearLayout linearLayout = (LinearLayout)bindings[0];
     linearLayout.setTag(null);
     // Lets getTag(R.id.dataBinding) on the root return this instance.
     root.setTag(R.id.dataBinding, this);
-    // Runs last, once fields and tags are set, since it calls G() on this object.
-    D();
+    // Runs last, once fields and tags are set, since it calls requestRebind() on this object.
+    invalidateAll();
   }
   
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -46,18 +46,28 @@ public final class TitleItemBinding extends TitleBinding {
   }
   
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    G();
+    requestRebind();
   }
   
   @Override
-  public final void z() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
     } 
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -14,7 +14,7 @@ public abstract class TitleOnlyBinding extends ViewDataBinding {
    * Stores titleText as passed; IconTitleMenuBinding fills it from slot 2, the tv_title view.
    */
   public TitleOnlyBinding(Object _bindingComponent, View _root, TextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
   }
 }

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TwoButtonBaseBinding extends ViewDataBinding {
     @NonNull
-    public final TextView cancelText;
+    public final TextView tvCancel;
     @NonNull
-    public final TextView okText;
+    public final TextView tvOk;
 
-    public TwoButtonBaseBinding(Object _bindingComponent, View _root, TextView cancelText, TextView okText) {
+    public TwoButtonBaseBinding(Object _bindingComponent, View _root, TextView tvCancel, TextView tvOk) {
         super( _bindingComponent, _root, 0);
-        this.cancelText = cancelText;
-        this.okText = okText;
+        this.tvCancel = tvCancel;
+        this.tvOk = tvOk;
     }
 
 }

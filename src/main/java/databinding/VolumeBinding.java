@@ -24,12 +24,12 @@ public final class VolumeBinding extends VolumeBindingBase {
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.ViewIds.layout_adjustment, 1);
-    VIEW_IDS.put(R.ViewIds.tv_volume, 2);
-    VIEW_IDS.put(R.ViewIds.sb_volume, 3);
-    VIEW_IDS.put(R.ViewIds.tv_min, 4);
-    VIEW_IDS.put(R.ViewIds.tv_max, 5);
-    VIEW_IDS.put(R.ViewIds.reset, 6);
+    VIEW_IDS.put(R.id.layout_adjustment, 1);
+    VIEW_IDS.put(R.id.tv_volume, 2);
+    VIEW_IDS.put(R.id.sb_volume, 3);
+    VIEW_IDS.put(R.id.tv_min, 4);
+    VIEW_IDS.put(R.id.tv_max, 5);
+    VIEW_IDS.put(R.id.reset, 6);
   }
 
   public long dirtyFlags = -1;
@@ -51,7 +51,7 @@ public final class VolumeBinding extends VolumeBindingBase {
     ((RelativeLayout) bindings[0]).setTag(null);
     // Stores this binding on the root under the dataBinding key so it can be found from the view.
     // This happens before invalidateAll.
-    root.setTag(com.tools.magiceffects.voicechanger.R.ViewIds.dataBinding, this);
+    root.setTag(com.tools.magiceffects.voicechanger.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -75,5 +75,15 @@ public final class VolumeBinding extends VolumeBindingBase {
     synchronized(this) {
       return dirtyFlags != 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

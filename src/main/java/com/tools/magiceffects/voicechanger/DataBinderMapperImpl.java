@@ -3,18 +3,18 @@ package com.tools.magiceffects.voicechanger;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.r;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import databinding.ActivityLanguageBinding;
 import databinding.DialogRenameAlertBinding;
 import databinding.ItemOnBoardingBinding;
-import databinding.ActivityVoiceEffectBinding;
+import databinding.VoiceEffectBinding;
 import databinding.EffectItemBinding;
 import databinding.MainScreenBinding;
 import databinding.NativeAdShimmerBinding;
@@ -139,207 +139,207 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A listed layout with a tag that does not match means the view came from
                     // somewhere other than this layout. Returning null here would hide that, so it
                     // throws.
-                    throw new IllegalArgumentException(r.c("The tag for activity_language is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + objTag);
                 case 2:
                     if ("layout/activity_main_0".equals(objTag)) {
                         return new MainScreenBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for activity_main is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + objTag);
                 case 3:
                     if ("layout/activity_media_player_0".equals(objTag)) {
                         return new AudioPlayerBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for activity_media_player is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for activity_media_player is invalid. Received: " + objTag);
                 case 4:
                     if ("layout/activity_my_file_0".equals(objTag)) {
                         return new FilesLayoutBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for activity_my_file is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for activity_my_file is invalid. Received: " + objTag);
                 case 5:
                     if ("layout/activity_on_boarding_2_0".equals(objTag)) {
                         return new IntroPagerBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for activity_on_boarding_2 is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for activity_on_boarding_2 is invalid. Received: " + objTag);
                 case 6:
                     if ("layout/activity_onboarding_0".equals(objTag)) {
                         return new LanguageSelectBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for activity_onboarding is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + objTag);
                 case 7:
                     if ("layout/activity_open_file_0".equals(objTag)) {
                         return new FolderMediaBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for activity_open_file is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for activity_open_file is invalid. Received: " + objTag);
                 case 8:
                     if ("layout/activity_permission_0".equals(objTag)) {
                         return new PermissionBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for activity_permission is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + objTag);
                 case 9:
                     if ("layout/activity_record_and_change_0".equals(objTag)) {
                         return new RecordBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for activity_record_and_change is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for activity_record_and_change is invalid. Received: " + objTag);
                 case 10:
                     if ("layout/activity_save_0".equals(objTag)) {
                         return new HomeBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for activity_save is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for activity_save is invalid. Received: " + objTag);
                 case 11:
                     if ("layout/activity_settings_0".equals(objTag)) {
                         return new SettingsActivityBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for activity_settings is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + objTag);
                 case 12:
                     if ("layout/activity_splash_0".equals(objTag)) {
                         return new SplashScreenBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for activity_splash is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + objTag);
                 case 13:
                     if ("layout/activity_text_to_audio_0".equals(objTag)) {
                         return new MainActivityBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for activity_text_to_audio is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for activity_text_to_audio is invalid. Received: " + objTag);
                 case 14:
                     if ("layout/activity_voice_effect_0".equals(objTag)) {
-                        return new ActivityVoiceEffectBinding(dataBindingComponent, view);
+                        return new VoiceEffectBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for activity_voice_effect is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for activity_voice_effect is invalid. Received: " + objTag);
                 case 15:
                     if ("layout/ads_shimmer_native_language_0".equals(objTag)) {
                         return new NativeAdShimmerBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for ads_shimmer_native_language is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_language is invalid. Received: " + objTag);
                 case 16:
                     if ("layout/ads_shimmer_native_large_0".equals(objTag)) {
                         return new NativeAdBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for ads_shimmer_native_large is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + objTag);
                 case 17:
                     if ("layout/ads_shimmer_native_permission_0".equals(objTag)) {
                         return new NativeAdLargeBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for ads_shimmer_native_permission is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + objTag);
                 case 18:
                     if ("layout/ads_shimmer_native_small_50dp_0".equals(objTag)) {
                         return new NativeAdLanguageBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for ads_shimmer_native_small_50dp is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_small_50dp is invalid. Received: " + objTag);
                 case 19:
                     if ("layout/bts_menu_file_0".equals(objTag)) {
                         return new ItemMenuBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for bts_menu_file is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for bts_menu_file is invalid. Received: " + objTag);
                 case 20:
                     if ("layout/dialog_cancel_alert_0".equals(objTag)) {
                         return new ConfirmDialogBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for dialog_cancel_alert is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for dialog_cancel_alert is invalid. Received: " + objTag);
                 case 21:
                     if ("layout/dialog_delete_alert_0".equals(objTag)) {
                         return new DeleteDialogBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for dialog_delete_alert is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for dialog_delete_alert is invalid. Received: " + objTag);
                 case 22:
                     if ("layout/dialog_exit_alert_0".equals(objTag)) {
                         return new CancelExitBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for dialog_exit_alert is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for dialog_exit_alert is invalid. Received: " + objTag);
                 case 23:
                     if ("layout/dialog_loading_0".equals(objTag)) {
                         return new TitleItemBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for dialog_loading is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + objTag);
                 case 24:
                     if ("layout/dialog_rating_app_0".equals(objTag)) {
                         return new RateDialogBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for dialog_rating_app is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for dialog_rating_app is invalid. Received: " + objTag);
                 case 25:
                     if ("layout/dialog_rename_alert_0".equals(objTag)) {
                         return new DialogRenameAlertBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for dialog_rename_alert is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for dialog_rename_alert is invalid. Received: " + objTag);
                 case 26:
                     if ("layout/dialog_set_as_ringtone_0".equals(objTag)) {
                         return new RingtoneDialogBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for dialog_set_as_ringtone is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for dialog_set_as_ringtone is invalid. Received: " + objTag);
                 case 27:
                     if ("layout/dialog_wait_alert_0".equals(objTag)) {
                         return new CancelOkBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for dialog_wait_alert is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for dialog_wait_alert is invalid. Received: " + objTag);
                 case 28:
                     if ("layout/fragment_background_0".equals(objTag)) {
                         return new ListBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for fragment_background is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for fragment_background is invalid. Received: " + objTag);
                 case 29:
                     if ("layout/fragment_effect_0".equals(objTag)) {
                         return new ProgressRecyclerBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for fragment_effect is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for fragment_effect is invalid. Received: " + objTag);
                 case 30:
                     if ("layout/fragment_on_boarding_new_0".equals(objTag)) {
                         return new IntroPageBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for fragment_on_boarding_new is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for fragment_on_boarding_new is invalid. Received: " + objTag);
                 case 31:
                     if ("layout/fragment_onboarding_ad_0".equals(objTag)) {
                         return new AdContainerBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for fragment_onboarding_ad is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for fragment_onboarding_ad is invalid. Received: " + objTag);
                 case 32:
                     if ("layout/item_adjustment_background_0".equals(objTag)) {
                         return new VolumeBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for item_adjustment_background is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for item_adjustment_background is invalid. Received: " + objTag);
                 case 33:
                     if ("layout/item_adjustment_voice_0".equals(objTag)) {
                         return new PitchSpeedBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for item_adjustment_voice is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for item_adjustment_voice is invalid. Received: " + objTag);
                 case 34:
                     if ("layout/item_ads_native_small_50dp_0".equals(objTag)) {
                         return new ShimmerAdsBinding2(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for item_ads_native_small_50dp is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for item_ads_native_small_50dp is invalid. Received: " + objTag);
                 case 35:
                     if ("layout/item_file_audio_0".equals(objTag)) {
                         return new IconTitleContentBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for item_file_audio is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for item_file_audio is invalid. Received: " + objTag);
                 case 36:
                     if ("layout/item_folder_audio_0".equals(objTag)) {
                         return new IconTitleMenuBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for item_folder_audio is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for item_folder_audio is invalid. Received: " + objTag);
                 case 37:
                     if ("layout/item_language_0".equals(objTag)) {
                         return new LanguageItemBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for item_language is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + objTag);
                 case 38:
                     if ("layout/item_on_boarding_0".equals(objTag)) {
                         return new ItemOnBoardingBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for item_on_boarding is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + objTag);
                 case 39:
                     if ("layout/item_voice_0".equals(objTag)) {
                         return new EffectItemBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for item_voice is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for item_voice is invalid. Received: " + objTag);
                 case 40:
                     if ("layout/layout_empty_0".equals(objTag)) {
                         return new EmptyItemBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for layout_empty is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for layout_empty is invalid. Received: " + objTag);
                 case 41:
                     if ("layout/shimmer_ads_small_0".equals(objTag)) {
                         return new NativeAdSmallBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(r.c("The tag for shimmer_ads_small is invalid. Received: ", objTag));
+                    throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + objTag);
             }
         }
         // Reached only when layoutId is not in LAYOUT_IDS. Every listed layout either returns a
@@ -371,5 +371,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.KEYS.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /** The only BR id is 0, "_all": the layouts declare no variables. */
+    @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int brId) {
+        return brId == 0 ? "_all" : null;
+    }
+
+    /** Maps the root tag "layout/<name>_0" of each listed layout to its layout id. */
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> KEYS = new HashMap<>(41);
+
+        static {
+            KEYS.put("layout/activity_language_0", R.layout.activity_language);
+            KEYS.put("layout/activity_main_0", R.layout.activity_main);
+            KEYS.put("layout/activity_media_player_0", R.layout.activity_media_player);
+            KEYS.put("layout/activity_my_file_0", R.layout.activity_my_file);
+            KEYS.put("layout/activity_on_boarding_2_0", R.layout.activity_on_boarding_2);
+            KEYS.put("layout/activity_onboarding_0", R.layout.activity_onboarding);
+            KEYS.put("layout/activity_open_file_0", R.layout.activity_open_file);
+            KEYS.put("layout/activity_permission_0", R.layout.activity_permission);
+            KEYS.put("layout/activity_record_and_change_0", R.layout.activity_record_and_change);
+            KEYS.put("layout/activity_save_0", R.layout.activity_save);
+            KEYS.put("layout/activity_settings_0", R.layout.activity_settings);
+            KEYS.put("layout/activity_splash_0", R.layout.activity_splash);
+            KEYS.put("layout/activity_text_to_audio_0", R.layout.activity_text_to_audio);
+            KEYS.put("layout/activity_voice_effect_0", R.layout.activity_voice_effect);
+            KEYS.put("layout/ads_shimmer_native_language_0", R.layout.ads_shimmer_native_language);
+            KEYS.put("layout/ads_shimmer_native_large_0", R.layout.ads_shimmer_native_large);
+            KEYS.put("layout/ads_shimmer_native_permission_0", R.layout.ads_shimmer_native_permission);
+            KEYS.put("layout/ads_shimmer_native_small_50dp_0", R.layout.ads_shimmer_native_small_50dp);
+            KEYS.put("layout/bts_menu_file_0", R.layout.bts_menu_file);
+            KEYS.put("layout/dialog_cancel_alert_0", R.layout.dialog_cancel_alert);
+            KEYS.put("layout/dialog_delete_alert_0", R.layout.dialog_delete_alert);
+            KEYS.put("layout/dialog_exit_alert_0", R.layout.dialog_exit_alert);
+            KEYS.put("layout/dialog_loading_0", R.layout.dialog_loading);
+            KEYS.put("layout/dialog_rating_app_0", R.layout.dialog_rating_app);
+            KEYS.put("layout/dialog_rename_alert_0", R.layout.dialog_rename_alert);
+            KEYS.put("layout/dialog_set_as_ringtone_0", R.layout.dialog_set_as_ringtone);
+            KEYS.put("layout/dialog_wait_alert_0", R.layout.dialog_wait_alert);
+            KEYS.put("layout/fragment_background_0", R.layout.fragment_background);
+            KEYS.put("layout/fragment_effect_0", R.layout.fragment_effect);
+            KEYS.put("layout/fragment_on_boarding_new_0", R.layout.fragment_on_boarding_new);
+            KEYS.put("layout/fragment_onboarding_ad_0", R.layout.fragment_onboarding_ad);
+            KEYS.put("layout/item_adjustment_background_0", R.layout.item_adjustment_background);
+            KEYS.put("layout/item_adjustment_voice_0", R.layout.item_adjustment_voice);
+            KEYS.put("layout/item_ads_native_small_50dp_0", R.layout.item_ads_native_small_50dp);
+            KEYS.put("layout/item_file_audio_0", R.layout.item_file_audio);
+            KEYS.put("layout/item_folder_audio_0", R.layout.item_folder_audio);
+            KEYS.put("layout/item_language_0", R.layout.item_language);
+            KEYS.put("layout/item_on_boarding_0", R.layout.item_on_boarding);
+            KEYS.put("layout/item_voice_0", R.layout.item_voice);
+            KEYS.put("layout/layout_empty_0", R.layout.layout_empty);
+            KEYS.put("layout/shimmer_ads_small_0", R.layout.shimmer_ads_small);
+        }
     }
 }
