@@ -57,7 +57,7 @@ public final class MainActivityBinding extends MainBinding {
     this.frAdsFull.setTag(null);
     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
     constraintLayout.setTag(null);
-    // Sets the included binding's m to this; skipped when slot 4 held nothing.
+    // Makes this the included binding's container; skipped when slot 4 held nothing.
     ViewDataBinding viewDataBinding = this.shimmerAdsBinding;
     if (viewDataBinding != null)
       setContainedBinding(viewDataBinding);
