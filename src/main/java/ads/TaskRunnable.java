@@ -14,10 +14,10 @@ import com.facebook.internal.f0_2;
 import util.Constants;
 import session.AppSettings;
 import session.Config;
-import text.Charsets;
+import kotlin.text.Charsets;
 import indexing.TreeTracker;
 import reporting.ErrorReporter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import interaction.ButtonEventTracker;
 import safety.CrashGuard;
 
@@ -78,7 +78,7 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.checkNotNullParameter(str, "$tree");
                     Intrinsics.checkNotNullParameter(treeTracker, "this$0");
                     f0_2.a.getClass();
-                    byte[] bytes = str.getBytes(Charsets.UTF8);
+                    byte[] bytes = str.getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
                     // Hashes the UTF-8 bytes of the tree with MD5. saveTree runs only when the
                     // hash is null or differs from lastTreeHash, so an unchanged tree is not saved

@@ -133,8 +133,8 @@ class FileAudioAdapter(
                         // cases the ad is hidden.
                         var showAds: Boolean = false
                         try {
-                            if (RemoteConfigFlags.isRemoteReady){
-                                showAds = RemoteConfigFlags.remoteConfig.isEnabled("native_list_open_file")
+                            if (RemoteConfigFlags.isInitialized){
+                                showAds = RemoteConfigFlags.remoteConfig.getBoolean("native_list_open_file")
                             }
                         }catch (e: Exception){
                             e.printStackTrace()

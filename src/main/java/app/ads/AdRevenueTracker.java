@@ -17,230 +17,26 @@ import com.tools.magiceffects.voicechanger.R;
 
 import adsettings.AdSettings;
 
-import collections.ArrayDeque;
-import collections.CollectionUtils;
-import collections.EmptyMap;
-import collections.Maps;
-
-import core.Result;
-import core.Unit;
-
 import coroutines.AdRevenueCounter;
-import coroutines.CompletedExceptionally;
-import coroutines.CompletedWithCancellation;
-import coroutines.CoroutineDispatcher;
-import coroutines.EventLoop;
-import coroutines.Job;
-import coroutines.ThreadLocalEventLoop;
-import coroutines.UndispatchedCompletions;
-import coroutines.UndispatchedCoroutine;
 
 import crashshield.CrashShieldHandler;
 
-import descriptors.SerialDescriptor;
-
-import fqnames.FqName;
-
-import functions.Function1;
-
-import internal.DispatchedContinuation;
-import internal.Symbol;
-import internal.ThreadContext;
-
-import java.lang.annotation.Annotation;
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Currency;
-import java.util.Map;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.ConcurrentHashMap;
-
-import json.Json;
-import json.JsonNames;
-
-import jsonschema.JsonException;
-import jsonschema.SchemaCache;
-
-import jvm.Intrinsics;
-
-import locks.Lock;
-
-import names.Name;
-
-import outcome.Failures;
-
-import packages.OptimizedPackageFragmentProvider;
-import packages.PackageFragmentProvider;
 
 import purchases.PurchaseLogging;
 
-import resolution.ResolvableElement;
-
-import serialization.SerializationException;
-
-import suspension.Continuation;
-import suspension.CoroutineContext;
-
 /**
- * Static helpers for JSON name lookup, package-fragment queries, coroutine resumption and ad
- * revenue logging, plus the Adjust session-failure listener.
+ * Static helpers for ad revenue logging, plus the Adjust session-failure listener.
  */
 public final class AdRevenueTracker implements OnSessionTrackingFailedListener {
-    public static final Lock lock = new Lock();
 
-    public static final Symbol undefinedMarker = new Symbol("UNDEFINED");
-
-    public static final Symbol reusableClaimedMarker = new Symbol("REUSABLE_CLAIMED");
     public static final int[] cardViewAttrs;
-    public static final SchemaCache.Key cacheKey;
 
     static {
         // Typed-attribute lookups use each attribute's position in this array as its index, so
         // reordering entries shifts every index read from it.
         cardViewAttrs = new int[]{android.R.attr.minWidth, android.R.attr.minHeight, R.attr.cardBackgroundColor, R.attr.cardCornerRadius, R.attr.cardElevation, R.attr.cardMaxElevation, R.attr.cardPreventCornerOverlap, R.attr.cardUseCompatPadding, R.attr.contentPadding, R.attr.contentPaddingBottom, R.attr.contentPaddingLeft, R.attr.contentPaddingRight, R.attr.contentPaddingTop};
-        cacheKey = new SchemaCache.Key();
-    }
-
-    // Maps every alternative name declared with JsonNames to the index of its element
-    public static final Map buildJsonNameMap(SerialDescriptor descriptor) {
-        Intrinsics.checkNotNullParameter(descriptor, "<this>");
-        int count = descriptor.getElementsCount();
-        // The map is created only when the first alternative name turns up, so descriptors without
-        // any return the shared EmptyMap.
-        Map map = null;
-        for (int i = 0; i < count; i++) {
-            Iterable<Annotation> annotations = (Iterable) descriptor.getElementAnnotations(i);
-            ArrayList jsonNamesAnnotations = new ArrayList();
-            for (Object element : annotations) {
-                if (element instanceof JsonNames) {
-                    jsonNamesAnnotations.add(element);
-                }
-            }
-            JsonNames jsonNames = (JsonNames) CollectionUtils.singleOrNull(jsonNamesAnnotations);
-            if (jsonNames != null) {
-                String[] names = jsonNames.names();
-                if (names != null) {
-                    for (String name : names) {
-                        if (map == null) {
-                            map = new ConcurrentHashMap(descriptor.getElementsCount());
-                        }
-                        // Two properties may not claim the same alternative name; the exception
-                        // names both properties and the descriptor.
-                        if (map.containsKey(name)) {
-                            throw new JsonException(androidx.activity.result.d_2.f("The suggested name '", name, "' for property ")
-                                    .append(descriptor.getElementName(i)).append(" is already one of the names for property ")
-                                    .append(descriptor.getElementName(((Number) Maps.getValue(map, name)).intValue())).append(" in ").append(descriptor)
-                                    .toString());
-                        }
-                        map.put(name, i);
-                    }
-                }
-            }
-        }
-        return map == null ? EmptyMap.INSTANCE : map;
-    }
-
-    /**
-     * Appends the simple class name and identity hash in hex, and leaves the brace open for the
-     * caller to fill and close.
-     */
-    public static void appendObjectIdentity(StringBuilder sb, androidx.lifecycle.o_2 target) {
-        if (target == null) {
-            sb.append("null");
-        } else {
-            String simpleName = target.getClass().getSimpleName();
-            // Anonymous classes have an empty simple name, so the full name is used and everything
-            // up to the last '.' (char 46) is dropped.
-            if (simpleName.length() <= 0) {
-                simpleName = target.getClass().getName();
-                int lastIndexOf = simpleName.lastIndexOf(46);
-                if (lastIndexOf > 0) {
-                    lastIndexOf++;
-                    simpleName = simpleName.substring(lastIndexOf);
-                }
-            }
-            sb.append(simpleName);
-            sb.append('{');
-            sb.append(Integer.toHexString(System.identityHashCode(target)));
-        }
-    }
-
-    public static final void collectPackageFragments(PackageFragmentProvider provider, FqName fqName, ArrayList packageFragments) {
-        Intrinsics.checkNotNullParameter(provider, "<this>");
-        Intrinsics.checkNotNullParameter(fqName, "fqName");
-        // Optimized providers add fragments straight into the caller's list instead of building an
-        // intermediate collection.
-        if (provider instanceof OptimizedPackageFragmentProvider) {
-            ((OptimizedPackageFragmentProvider) provider).collectPackageFragments(fqName, packageFragments);
-        } else {
-            packageFragments.addAll((Collection) provider.getPackageFragments(fqName));
-        }
-    }
-
-    // Returns -3 when the name matches neither an element nor one of its alternative names
-    public static final int getJsonElementIndex(SerialDescriptor descriptor, Json json, String name) {
-        Intrinsics.checkNotNullParameter(descriptor, "<this>");
-        Intrinsics.checkNotNullParameter(json, "json");
-        Intrinsics.checkNotNullParameter(name, "name");
-        int elementIndex = descriptor.getElementIndex(name);
-        // A direct element name always wins; alternative names are consulted only when this lookup
-        // misses.
-        if (elementIndex != -3) {
-            return elementIndex;
-        }
-        if (!json.configuration.useAlternativeNames) {
-            return elementIndex;
-        }
-        SchemaCache schemaCache = json.schemaCache;
-        Object value = schemaCache.get(descriptor);
-        // The alternative-name map is built once per descriptor and cached under cacheKey, so
-        // later lookups skip the annotation scan.
-        if (value == null) {
-            value = buildJsonNameMap(descriptor);
-            ConcurrentHashMap cacheMap = schemaCache.map;
-            Object descriptorCache = cacheMap.get(descriptor);
-            if (descriptorCache == null) {
-                descriptorCache = new ConcurrentHashMap(1);
-                cacheMap.put(descriptor, descriptorCache);
-            }
-            ((Map) descriptorCache).put(cacheKey, value);
-        }
-        Number alternativeIndex = (Number) ((Map) value).get(name);
-        return alternativeIndex != null ? alternativeIndex.intValue() : -3;
-    }
-
-    public static final int getJsonElementIndexOrThrow(SerialDescriptor descriptor, Json json, String name, String suffix) {
-        Intrinsics.checkNotNullParameter(descriptor, "<this>");
-        Intrinsics.checkNotNullParameter(json, "json");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(suffix, "suffix");
-        int jsonElementIndex = getJsonElementIndex(descriptor, json, name);
-        // -3 is the "no such element" result from getJsonElementIndex, turned here into a
-        // SerializationException carrying the caller's suffix.
-        if (jsonElementIndex == -3) {
-            throw new SerializationException(descriptor.getSerialName() + " does not contain element with name '" + name + "'" + suffix);
-        }
-        return jsonElementIndex;
-    }
-
-    public static final boolean isPackageEmpty(PackageFragmentProvider provider, FqName fqName) {
-        Intrinsics.checkNotNullParameter(provider, "<this>");
-        Intrinsics.checkNotNullParameter(fqName, "fqName");
-        // Optimized providers answer directly, without collecting the fragments into a list first.
-        if (provider instanceof OptimizedPackageFragmentProvider) {
-            return ((OptimizedPackageFragmentProvider) provider).isEmpty(fqName);
-        }
-        return getPackageFragments(provider, fqName).isEmpty();
-    }
-
-    /**
-     * Resolves the element for its side effect and always returns Name.DEFAULT.
-     */
-    public static final Name completeWithUnit(ResolvableElement element) {
-        Intrinsics.checkNotNullParameter(element, "<this>");
-        element.resolve();
-        return Name.DEFAULT;
     }
 
     public static void logAdClick(Context context, String adUnitId) {
@@ -248,7 +44,7 @@ public final class AdRevenueTracker implements OnSessionTrackingFailedListener {
         Bundle bundle = new Bundle();
         bundle.putString("ad_unit_id", adUnitId);
         // The same bundle and event name go to Firebase and to n_2.
-        FirebaseAnalytics.getInstance(context).a(bundle, "event_user_click_ads");
+        FirebaseAnalytics.getInstance(context).logEvent("event_user_click_ads", bundle);
         new n_2(context, null).d(bundle, "event_user_click_ads");
     }
 
@@ -256,7 +52,7 @@ public final class AdRevenueTracker implements OnSessionTrackingFailedListener {
         float totalRevenue = context.getSharedPreferences("itg_ad_pref", 0).getFloat("KEY_CURRENT_TOTAL_REVENUE_AD", 0.0f);
         Bundle bundle = new Bundle();
         bundle.putFloat("value", totalRevenue);
-        FirebaseAnalytics.getInstance(context).a(bundle, eventString);
+        FirebaseAnalytics.getInstance(context).logEvent(eventString, bundle);
         new n_2(context, null).d(bundle, eventString);
     }
 
@@ -285,9 +81,9 @@ public final class AdRevenueTracker implements OnSessionTrackingFailedListener {
             adjustEvent.setRevenue(d, "USD");
             Adjust.trackEvent(adjustEvent);
         }
-        FirebaseAnalytics.getInstance(context).a(bundle2, "paid_ad_impression_value");
+        FirebaseAnalytics.getInstance(context).logEvent("paid_ad_impression_value", bundle2);
         new n_2(context, null).d(bundle2, "paid_ad_impression_value");
-        FirebaseAnalytics.getInstance(context).a(bundle, "paid_ad_impression");
+        FirebaseAnalytics.getInstance(context).logEvent("paid_ad_impression", bundle);
         new n_2(context, null).d(bundle, "paid_ad_impression");
         SharedPreferences sharedPreferences = context.getSharedPreferences("itg_ad_pref", 0);
         // The running total is written before logTotalRevenue reads it back. apply() updates the
@@ -306,7 +102,7 @@ public final class AdRevenueTracker implements OnSessionTrackingFailedListener {
             context.getSharedPreferences("itg_ad_pref", 0).edit().putFloat("KEY_CURRENT_TOTAL_REVENUE_001_AD", 0.0f).apply();
             Bundle bundle3 = new Bundle();
             bundle3.putFloat("value", f);
-            FirebaseAnalytics.getInstance(context).a(bundle3, "paid_ad_impression_value_001");
+            FirebaseAnalytics.getInstance(context).logEvent("paid_ad_impression_value_001", bundle3);
             new n_2(context, null).d(bundle3, "paid_ad_impression_value_001");
         }
         // 259200000 ms = 3 × 24 × 3600 × 1000. The flag makes this event fire at most once. If no
@@ -365,91 +161,6 @@ public final class AdRevenueTracker implements OnSessionTrackingFailedListener {
         Adjust.trackEvent(adjustEvent);
     }
 
-    // Dispatches the resume when the dispatcher needs it, otherwise runs it on the thread's event loop
-    public static final void resumeCancellableWith(Continuation continuation, Object result, Function1 onCancellation) {
-        if (continuation instanceof DispatchedContinuation) {
-            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
-            Throwable exception = Result.exceptionOrNull(result);
-            boolean cancelled = true;
-            // A failure becomes CompletedExceptionally. A success with an onCancellation handler
-            // is wrapped in CompletedWithCancellation so the handler can still run if cancelled.
-            // Otherwise the raw result is stored.
-            Object state = exception == null ? onCancellation != null ? new CompletedWithCancellation(result, onCancellation) : result : new CompletedExceptionally(false, exception);
-            Continuation delegate = dispatched.continuation;
-            dispatched.getContext();
-            CoroutineDispatcher dispatcher = dispatched.dispatcher;
-            if (dispatcher.isDispatchNeeded()) {
-                // State and resume mode are set before dispatch because the dispatched run reads
-                // them.
-                dispatched._state = state;
-                dispatched.resumeMode = 1;
-                dispatcher.dispatch(dispatched.getContext(), dispatched);
-            } else {
-                EventLoop eventLoop = ThreadLocalEventLoop.getEventLoop();
-                // At or above 2^32 uses, the continuation is queued on the loop's unconfined queue
-                // rather than run inside the current call.
-                if (eventLoop.useCount >= 4294967296L) {
-                    dispatched._state = state;
-                    dispatched.resumeMode = 1;
-                    ArrayDeque queue = eventLoop.unconfinedQueue;
-                    if (queue == null) {
-                        queue = new ArrayDeque();
-                        eventLoop.unconfinedQueue = queue;
-                    }
-                    queue.addLast(dispatched);
-                } else {
-                    // Every increment is matched by the decrement in the finally block, even when
-                    // a fatal exception is handled.
-                    eventLoop.incrementUseCount(true);
-                    try {
-                        Job job = dispatched.getContext().get(Job.Key.INSTANCE);
-                        // With no Job or an active one, the result is delivered. A cancelled Job
-                        // makes the continuation resume with its CancellationException instead.
-                        if (job == null || job.isActive()) {
-                            cancelled = false;
-                        } else {
-                            CancellationException cancellationException = job.getCancellationException();
-                            dispatched.cancelCompletedResult(state, cancellationException);
-                            dispatched.resumeWith(Failures.createFailure(cancellationException));
-                        }
-                        if (!cancelled) {
-                            Object countOrElement = dispatched.countOrElement;
-                            CoroutineContext coroutineContext = delegate.getContext();
-                            // The continuation runs under its own thread context. The previous
-                            // context is restored afterwards unless the undispatched completion
-                            // reports that it will restore it itself.
-                            Object oldValue = ThreadContext.updateThreadContext(coroutineContext, countOrElement);
-                            UndispatchedCoroutine undispatched;
-                            if (oldValue != ThreadContext.NO_THREAD_ELEMENTS) {
-                                undispatched = UndispatchedCompletions.updateUndispatchedCompletion(delegate, coroutineContext, oldValue);
-                            } else {
-                                undispatched = null;
-                            }
-                            try {
-                                delegate.resumeWith(result);
-                                Unit unit = Unit.INSTANCE;
-                            } finally {
-                                if (undispatched == null || undispatched.clearThreadContext()) {
-                                    ThreadContext.restoreThreadContext(coroutineContext, oldValue);
-                                }
-                            }
-                        }
-                        // Drains any continuations queued while this one ran before the use count
-                        // drops.
-                        do {
-                        } while (eventLoop.processUnconfinedEvent());
-                    } catch (Throwable th) {
-                        dispatched.handleFatalException(th, null);
-                    } finally {
-                        eventLoop.decrementUseCount(true);
-                    }
-                }
-            }
-        } else {
-            continuation.resumeWith(result);
-        }
-    }
-
     /**
      * Only logs the failure; nothing is retried.
      */
@@ -459,12 +170,4 @@ public final class AdRevenueTracker implements OnSessionTrackingFailedListener {
         Log.d("AppAdjust", "Session failure data: " + failure.toString());
     }
 
-    public static final ArrayList getPackageFragments(PackageFragmentProvider provider, FqName fqName) {
-        Intrinsics.checkNotNullParameter(provider, "<this>");
-        Intrinsics.checkNotNullParameter(fqName, "fqName");
-        // A fresh list each call, so callers may change it freely.
-        ArrayList packageFragments = new ArrayList();
-        collectPackageFragments(provider, fqName, packageFragments);
-        return packageFragments;
-    }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callbacks.AdCallback;
+import l3.AdCallback;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdError;
@@ -16,7 +16,6 @@ import com.tools.magiceffects.voicechanger.R;
 import com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileActivity;
 import com.tools.magiceffects.voicechanger.ui.component.open_file.ShimmerAdListener;
 
-import nativead.NativeAdHolder;
 
 /**
  * Forwards each ad callback to the base class first and then to the delegate, and renders loaded
@@ -69,7 +68,7 @@ public final class NativeAdForwarder extends AdCallback {
         super.onUnifiedNativeAdLoaded(nativeAd);
         // The delegate and the loader each get their own holder, but both wrap the same NativeAd
         // and layout; the shimmer layout is handed to the loader with the container.
-        this.delegate.onNativeAdLoaded(new NativeAdHolder(layoutRes, nativeAd));
-        this.loader.populateNativeAd(activity, new NativeAdHolder(layoutRes, nativeAd), container, shimmerLayout);
+        this.delegate.onNativeAdLoaded(new f3.NativeAd(layoutRes, nativeAd));
+        this.loader.populateNativeAd(activity, new f3.NativeAd(layoutRes, nativeAd), container, shimmerLayout);
     }
 }

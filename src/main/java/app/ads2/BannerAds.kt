@@ -11,14 +11,14 @@ import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.tools.magiceffects.voicechanger.R
-import ads.AdmobManager
+import ads.AdManager as AdmobManager
 import ads.BannerAdListener
 import ads.CollapsibleBannerAdListener
 import app.ads.AdManager
 import f0.NetworkUtils
 import f3.InterstitialAd
 import f3.NativeAd
-import h3.AdSdkInitializer
+import app.adsdk.AdSdkInitializer
 import l3.AdCallback
 import java.util.UUID
 
@@ -42,18 +42,22 @@ object BannerAds {
     var nativeAdTertiary: NativeAd? = null
 
     @SuppressLint("StaticFieldLeak")
+    @JvmField
     var nativeAdQuaternary: NativeAd? = null
 
     @SuppressLint("StaticFieldLeak")
+    @JvmField
     var nativeAdQuinary: NativeAd? = null
 
     @SuppressLint("StaticFieldLeak")
+    @JvmField
     var nativeAdSenary: NativeAd? = null
 
     @SuppressLint("StaticFieldLeak")
     var nativeAdSeptenary: NativeAd? = null
 
     @SuppressLint("StaticFieldLeak")
+    @JvmField
     var nativeAdOctonary: NativeAd? = null
 
     @SuppressLint("StaticFieldLeak")
@@ -66,7 +70,7 @@ object BannerAds {
     var nativeAdUndenary: NativeAd? = null
 
     @SuppressLint("StaticFieldLeak")
-    var nativeAdDuodenary: NativeAd? = null
+    var nativeAd: NativeAd? = null
 
     var interstitialAd: InterstitialAd? = null
 
@@ -76,6 +80,7 @@ object BannerAds {
      * Only one receiver at a time. Assigning a new one replaces the old. While null, native
      * listeners still store ads but notify nobody.
      */
+    @JvmField
     var nativeLoadCallback: NativeLoadListener? = null
     /**
      * Loads only when the network is available and isReload is true; otherwise the given container

@@ -5,7 +5,7 @@ import f3.NativeAd
 import l3.AdCallback
 
 /**
- * Fills nativeAdDuodenary and reports success or failure to nativeLoadCallback when set. A failure
+ * Fills nativeAd and reports success or failure to nativeLoadCallback when set. A failure
  * keeps the previous ad.
  */
 class NativeLListener : AdCallback() {
@@ -18,7 +18,7 @@ class NativeLListener : AdCallback() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
-        BannerAds.nativeAdDuodenary = nativeAd
+        BannerAds.nativeAd = nativeAd
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
         }

@@ -1,6 +1,6 @@
 package app.ads2
 
-import lc.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 
 /**
  * Remote flags that switch individual ad placements on or off.
@@ -14,13 +14,13 @@ object RemoteConfigFlags {
      * false.
      */
     lateinit var remoteConfig: RemoteConfig
-    var isRemoteReady = false
+    var isInitialized = false
 
     /**
      * Key names must match the strings the getters read. Values are booleans except TIME_SHOW_ADS,
      * which is an integer.
      */
-    val remoteDefaults: HashMap<String, Any> = hashMapOf(
+    val defaultValues: HashMap<String, Any> = hashMapOf(
         "inter_splash_image" to true,
         "open_resume" to true,
         "native_language" to true,
@@ -54,7 +54,7 @@ object RemoteConfigFlags {
      */
     fun isBannerOpenFileEnabled(): Boolean {
         return try {
-            if (isRemoteReady) {
+            if (isInitialized) {
                 remoteConfig.getBoolean("banner_open_file")
             } else {
                 false
@@ -67,7 +67,7 @@ object RemoteConfigFlags {
 
     fun isOnBannerSaveEnabled(): Boolean {
         return try {
-            if (isRemoteReady) {
+            if (isInitialized) {
                 remoteConfig.getBoolean("on_banner_save")
             } else {
                 false
@@ -80,7 +80,7 @@ object RemoteConfigFlags {
 
     fun isNativeHomeEnabled(): Boolean {
         return try {
-            if (isRemoteReady) {
+            if (isInitialized) {
                 remoteConfig.getBoolean("native_home")
             } else {
                 false
@@ -93,7 +93,7 @@ object RemoteConfigFlags {
 
     fun isNativeLanguageEnabled(): Boolean {
         return try {
-            if (isRemoteReady) {
+            if (isInitialized) {
                 remoteConfig.getBoolean("native_language")
             } else {
                 false
@@ -104,9 +104,10 @@ object RemoteConfigFlags {
         }
     }
 
+    @JvmStatic
     fun isNativeOnBoardingEnabled(): Boolean {
         return try {
-            if (isRemoteReady) {
+            if (isInitialized) {
                 remoteConfig.getBoolean("native_on_boarding")
             } else {
                 false
@@ -119,7 +120,7 @@ object RemoteConfigFlags {
 
     fun isOnNativeRecordEnabled(): Boolean {
         return try {
-            if (isRemoteReady) {
+            if (isInitialized) {
                 remoteConfig.getBoolean("on_native_record")
             } else {
                 false
@@ -132,7 +133,7 @@ object RemoteConfigFlags {
 
     fun isNativeTextAudioEnabled(): Boolean {
         return try {
-            if (isRemoteReady) {
+            if (isInitialized) {
                 remoteConfig.getBoolean("native_text_audio")
             } else {
                 false
@@ -145,8 +146,31 @@ object RemoteConfigFlags {
 
     fun isNativeVoiceEffectEnabled(): Boolean {
         return try {
-            if (isRemoteReady) {
+            if (isInitialized) {
                 remoteConfig.getBoolean("native_voice_effect")
+            } else {
+                false
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+    }
+
+    val isFallbackLanguageEnabled: Boolean
+        get() = getBoolean("native_language_2")
+
+    val isFallbackOnboardingEnabled: Boolean
+        get() = getBoolean("native_on_boarding_2")
+
+    val isSplashImageAdEnabled: Boolean
+        get() = getBoolean("inter_splash_image")
+
+    /** Reads key like the getters above: false until isInitialized and on any exception. */
+    fun getBoolean(key: String): Boolean {
+        return try {
+            if (isInitialized) {
+                remoteConfig.getBoolean(key)
             } else {
                 false
             }

@@ -1,6 +1,6 @@
 package app.ads2
 
-import lc.RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
 
 object RemoteConfigSettingsInit : (RemoteConfigSettings.Builder) -> Unit {
     override fun invoke(remoteConfigSettings: RemoteConfigSettings.Builder) {

@@ -3,7 +3,7 @@ package app.support;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import analytics.AnalyticsTracker;
+import common.AnalyticsTracker;
 import checks.NullChecks;
 import com.applovin.impl.v9;
 import com.tools.magiceffects.voicechanger.ui.component.main.MainActivity;

@@ -1,6 +1,6 @@
 package app.util
 
-import cb.AnalyticsTracker
+import common.AnalyticsTracker
 
 object AppConfig {
 

@@ -9,9 +9,9 @@ import com.tools.magiceffects.voicechanger.ui.component.main.MainActivity
 import app.ads.AdManager
 import app.ads2.BannerAds
 import app.ads2.NativeLoadListener
-import ads.NativeOctonaryListener
-import ads.NativeQuinaryListener
-import ads.NativeSenaryListener
+import app.ads2.NativeHListener as NativeOctonaryListener
+import app.ads2.NativeEListener as NativeQuinaryListener
+import app.ads2.NativeFListener as NativeSenaryListener
 import ads.isNativeLanguageEnabled
 import ads.isNativeOnBoardingEnabled
 import databinding.ActivityLanguageBinding

@@ -7,15 +7,15 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import adcallback.InterstitialAction
+import l3.AdCallback as InterstitialAction
 import app.ads.AdManager
 import app.ads2.BannerAds
-import ads.HomeNativeListener
+import app.ads2.NativeFailoverListener as HomeNativeListener
 import app.ads2.InterstitialLoadListener
-import ads.LanguageNativeListener
+import app.ads2.NativeKListener as LanguageNativeListener
 import app.ads2.NativeLoadListener
-import ads.RecordNativeListener
-import ads.RemoteConfigUtil
+import app.ads2.NativeIListener as RecordNativeListener
+import app.ads2.RemoteConfigFlags as RemoteConfigUtil
 import base.BaseBindingActivity
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileActivity
@@ -98,7 +98,7 @@ class MainActivity : BaseBindingActivity<BaseMainBinding>(),
         loadNativeAd()
         // The language native is loaded ahead of time and only when the remote check allows it.
         // Its listener is separate from this activity's home-native callbacks.
-        if (RemoteConfigUtil.canLoadNativeLanguage()) {
+        if (RemoteConfigUtil.isNativeLanguageEnabled()) {
             val nativeLoadListener = LanguageNativeListener()
             AdManager.getInstance().loadNative(
                 this,
@@ -345,7 +345,7 @@ class MainActivity : BaseBindingActivity<BaseMainBinding>(),
         // The home native is shown only when the remote flag allows it, a network is available and
         // BannerAds.nativeAdDenary already holds an ad. Otherwise the container is hidden, so
         // calling this again is harmless.
-        if (RemoteConfigUtil.canLoadNativeHome() && NetworkUtils.isNetworkAvailable(this) && BannerAds.nativeAdDenary != null
+        if (RemoteConfigUtil.isNativeHomeEnabled() && NetworkUtils.isNetworkAvailable(this) && BannerAds.nativeAdDenary != null
         ) {
             ViewUtils.show(mBinding.frAds)
             val nativeAd = BannerAds.nativeAdDenary
@@ -426,7 +426,7 @@ class MainActivity : BaseBindingActivity<BaseMainBinding>(),
             )
             // On a first navigation the record native ad is requested right after launching the
             // screen. In the interstitial path it is requested only once onNextAction runs.
-            if (RemoteConfigUtil.canLoadNativeRecord()) {
+            if (RemoteConfigUtil.isOnNativeRecordEnabled()) {
                 val nativeI = RecordNativeListener()
                 AdManager.getInstance().loadNative(
                     this,
@@ -448,7 +448,7 @@ class MainActivity : BaseBindingActivity<BaseMainBinding>(),
                             null,
                             activityLauncher
                         )
-                        if (RemoteConfigUtil.canLoadNativeRecord()) {
+                        if (RemoteConfigUtil.isOnNativeRecordEnabled()) {
                             val nativeI = RecordNativeListener()
                             AdManager.getInstance().loadNative(
                                 this@MainActivity,

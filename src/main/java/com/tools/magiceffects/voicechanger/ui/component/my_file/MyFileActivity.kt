@@ -77,7 +77,7 @@ class MyFileActivity() : BaseViewBindingActivity<FilesLayoutBinding>() {
         // The banner is enabled only when remote config is initialized and "banner_my_file" is
         // true. Any exception disables it.
         val enable = try {
-            RemoteConfigFlags.isInitialized && RemoteConfigFlags.remoteConfig.a("banner_my_file")
+            RemoteConfigFlags.isInitialized && RemoteConfigFlags.remoteConfig.getBoolean("banner_my_file")
         } catch (e: Exception) {
             e.printStackTrace()
             false

@@ -1,7 +1,7 @@
 package com.tools.magiceffects.voicechanger.ui.component.on_boarding
 
 import app.ads.AdManager
-import ads.NativeAdCache
+import app.ads2.BannerAds as NativeAdCache
 import app.ads2.NativeLoadListener
 import app.ads2.RemoteConfigFlags
 import android.annotation.SuppressLint

@@ -1,6 +1,6 @@
 package com.tools.magiceffects.voicechanger.ui.component.open_file
 
-import adloader.AdLoader
+import ads.AdManager as AdLoader
 import app.ads.AdManager
 import app.ads.NativeAdForwarder
 import android.content.Context

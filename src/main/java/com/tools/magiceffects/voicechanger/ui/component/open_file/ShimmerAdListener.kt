@@ -1,7 +1,7 @@
 package com.tools.magiceffects.voicechanger.ui.component.open_file
 
-import adcallback.AdCallback
-import admodel.NativeAdWrapper
+import l3.AdCallback
+import f3.NativeAd as NativeAdWrapper
 import app.ads2.BannerAds
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdError

@@ -17,7 +17,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.CountDownTimer
 import android.os.Handler
-import callback.AdCallback
+import l3.AdCallback
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.FormError
@@ -33,7 +33,7 @@ import gdpr.SchedulerHelper
 import helper.AdHelper
 import interstitial.DelayedShowTask
 import interstitial.InterstitialLoadListener
-import interstitial.InterstitialManager
+import ads.AdManager as InterstitialManager
 import interstitial.NextActionTask
 import interstitial.TimeoutTask
 import log.Logger
@@ -234,7 +234,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
         // lets the splash proceed.
         remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                RemoteConfigFlags.initialized = true
+                RemoteConfigFlags.isInitialized = true
             }
             RemoteConfigFlags.remoteCallback?.onComplete()
         }

@@ -1,6 +1,6 @@
 package com.tools.magiceffects.voicechanger.ui.component.voice_effect
 
-import adcallback.AdCallback
+import l3.AdCallback
 import app.ads.AdManager
 import app.ads2.BannerAds
 import app.ads2.InterstitialBackupListener

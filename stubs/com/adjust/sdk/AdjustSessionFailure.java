@@ -1,0 +1,6 @@
+// Stand-in for the Adjust v4 AdjustSessionFailure (no Adjust here).
+package com.adjust.sdk;
+
+public class AdjustSessionFailure {
+    public String message;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an AppLovin SDK internal (R8 name) named only by a dead branch.
+package com.applovin.impl;
+
+public class s0_2 {
+    public interface a_2 {
+    }
+}

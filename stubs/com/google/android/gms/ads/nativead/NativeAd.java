@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads nativead.NativeAd: native loads end in no fill, so no instance is ever handed out.
+package com.google.android.gms.ads.nativead;
+
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+
+public abstract class NativeAd {
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+
+    public abstract String getHeadline();
+    public abstract String getBody();
+    public abstract String getCallToAction();
+    public abstract ResponseInfo getResponseInfo();
+    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
+    public abstract void destroy();
+}

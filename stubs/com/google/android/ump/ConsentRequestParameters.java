@@ -1,0 +1,11 @@
+// Stand-in for UMP ConsentRequestParameters (no consent service here).
+package com.google.android.ump;
+
+public final class ConsentRequestParameters {
+    private ConsentRequestParameters() {}
+
+    public static final class Builder {
+        public Builder setTagForUnderAgeOfConsent(boolean underAge) { return this; }
+        public ConsentRequestParameters build() { return new ConsentRequestParameters(); }
+    }
+}
