@@ -15,7 +15,7 @@ import ads.AdManager as AdmobManager
 import ads.BannerAdListener
 import ads.CollapsibleBannerAdListener
 import app.ads.AdManager
-import f0.NetworkUtils
+import utils.NetworkUtils
 import f3.InterstitialAd
 import f3.NativeAd
 import app.adsdk.AdSdkInitializer

@@ -1,0 +1,6 @@
+// Stand-in for an AppLovin SDK internal (R8 name) named only by a dead branch.
+package com.applovin.impl;
+
+public class be_2 {
+    public static Object w(ql ad) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AppLovin SDK internal (R8 name) named only by a dead branch.
+package com.applovin.impl;
+
+public class ql {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an AppLovin SDK internal (R8 name) named only by a dead branch.
+package com.applovin.impl;
+
+public class z4_2 {
+    public static m2_2 b(android.os.Bundle bundle) { return null; }
+}
