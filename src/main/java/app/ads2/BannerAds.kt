@@ -84,8 +84,8 @@ object BannerAds {
     var nativeLoadCallback: NativeLoadListener? = null
     /**
      * Loads only when the network is available and isReload is true; otherwise the given container
-     * is emptied. The banner itself goes into the activity's R.id.banner_container view, so the
-     * current layout must contain that view and R.id.shimmer_container_banner.
+     * is emptied. The banner itself goes into the activity's R.id.banner_container view; a layout
+     * without that view or R.id.shimmer_container_banner gets no banner.
      */
     fun loadBanner(
         activity: AppCompatActivity,
@@ -97,9 +97,9 @@ object BannerAds {
         if (NetworkUtils.isNetworkAvailable(activity) && isReload) {
             AdManager.getInstance()
             val adConfig = AdmobManager.getInstance()
-            val bannerContainer = activity.findViewById<FrameLayout>(R.id.banner_container)
+            val bannerContainer = activity.findViewById<FrameLayout>(R.id.banner_container) ?: return
             val shimmerContainer =
-                activity.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
+                activity.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner) ?: return
 
             performAdLoading(
                 activity,
@@ -169,9 +169,9 @@ object BannerAds {
             AdManager.getInstance()
             val adConfig = AdmobManager.getInstance()
             val bannerContainer =
-                activity.findViewById<FrameLayout>(R.id.banner_container)
+                activity.findViewById<FrameLayout>(R.id.banner_container) ?: return
             val shimmerContainer =
-                activity.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
+                activity.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner) ?: return
 
             performCollapsibleAdLoading(
                 activity,
