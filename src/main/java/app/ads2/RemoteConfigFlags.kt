@@ -9,7 +9,7 @@ object RemoteConfigFlags {
 
     var remoteCallback: RemoteCallback? = null
     /**
-     * Must be assigned before isRemoteReady becomes true. The getters check the flag first, and if
+     * Must be assigned before isInitialized becomes true. The getters check the flag first, and if
      * the flag is set while this is still unassigned, the exception is caught and they return
      * false.
      */
@@ -48,7 +48,7 @@ object RemoteConfigFlags {
     )
 
     /**
-     * Every getter below follows this pattern. It returns false until isRemoteReady is true and on
+     * Every getter below follows this pattern. It returns false until isInitialized is true and on
      * any exception. Placements therefore stay off before a fetch, even where the default here is
      * true.
      */
