@@ -9,6 +9,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.dialog.LoadingDialog
+import app.dialog.SavingDialog
 import utils.NetworkUtils
 import java.util.Locale
 
@@ -18,6 +20,10 @@ import java.util.Locale
  */
 abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     lateinit var mBinding: VB
+
+    private var loadingDialog: LoadingDialog? = null
+
+    private var savingDialog: SavingDialog? = null
 
     /** The "data" preferences the screens share. */
     val prefs: SharedPreferences @JvmName("prefs") get() = getPrefs()
@@ -70,6 +76,19 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     fun onFinish() {
         finish()
     }
+
+    /** The four show/hide calls may come from any thread. */
+    fun showLoading() = runOnUiThread {
+        if (!isFinishing) (loadingDialog ?: LoadingDialog(this).also { loadingDialog = it }).show()
+    }
+
+    fun hideLoading() = runOnUiThread { loadingDialog?.dismiss() }
+
+    fun showSaving() = runOnUiThread {
+        if (!isFinishing) (savingDialog ?: SavingDialog(this).also { savingDialog = it }).show()
+    }
+
+    fun hideSaving() = runOnUiThread { savingDialog?.dismiss() }
 
     /** Whether the app was opened before; it picks the ad unit ids. */
     fun getCountOpen(): Boolean = getPrefs().getBoolean("KEY_COUNT_OPEN", false)
