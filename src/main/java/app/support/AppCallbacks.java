@@ -15,7 +15,6 @@ import com.applovin.impl.do_;
 import com.applovin.impl.k6_2;
 import com.applovin.impl.m2_2;
 import com.applovin.impl.ql;
-import com.tools.magiceffects.voicechanger.ui.component.save.SaveActivity;
 import functions.Transformer;
 import predicates.Condition;
 import library.useragent.LibraryVersionFactory;
@@ -59,7 +58,6 @@ public final class AppCallbacks implements Transformer, m2_2.a_2, Condition, Lib
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int i = SaveActivity.defaultResultCode;
         // Only checks that the result is non-null and does nothing with it.
         NullChecks.checkParameter(result, "result");
     }

@@ -1,6 +1,6 @@
 package app.support;
 
-import callbacks.ConsentCallback;
+import consent.ConsentCallback;
 import checks.NullChecks;
 import com.applovin.impl.cc_2;
 import com.applovin.impl.h2_2;
@@ -60,7 +60,7 @@ public final class ConsentCallbacks implements Transformer, cc_2.a_2, h2_2.d_2, 
         NullChecks.checkParameter(callback, "$callback");
         // Both the callback and the error must be non-null before the callback is invoked.
         NullChecks.checkValue(formError, "formError");
-        callback.onFailure(formError);
+        callback.onConsentFormError(formError);
     }
 
     @Override

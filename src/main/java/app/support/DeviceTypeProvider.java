@@ -11,7 +11,6 @@ import checks.NullChecks;
 import com.applovin.impl.m2_2;
 import com.applovin.impl.ql;
 import com.applovin.impl.z4_2;
-import com.tools.magiceffects.voicechanger.ui.component.settings.SettingActivity;
 import functions.Transformer;
 import predicates.Condition;
 import providers.Provider;
@@ -70,7 +69,6 @@ public final class DeviceTypeProvider implements Transformer, m2_2.a_2, Conditio
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int i = SettingActivity.defaultResultCode;
         NullChecks.checkParameter(result, "result");
     }
 
