@@ -17,7 +17,7 @@ object RatingPrompt {
         sharedPrefs.putBoolean("rated", true)
         sharedPrefs.commit()
 
-        val dialog = RatingDialog(activity, onLaterPressed={
+        val dialog = RatingDialog(activity, onLater={
 
             if(countEnabled) {
                 // Defaults to 1 when unset, so the first Later press stores 2.
@@ -33,7 +33,7 @@ object RatingPrompt {
                 activity.finishAffinity()
             }
 
-        }, onRatePressed={
+        }, onRate={
 
             val app = activity.applicationContext ?: activity
 

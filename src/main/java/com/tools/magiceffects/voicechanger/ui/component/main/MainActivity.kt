@@ -502,7 +502,7 @@ class MainActivity : BaseBindingActivity<BaseMainBinding>(),
         if (!getSharedPreferences("data", MODE_PRIVATE).getBoolean("rated", false)) {
             val rated = getSharedPreferences("data", MODE_PRIVATE).getInt("counts", 1)
             if ((rated == 1 || rated == 2 || rated == 3 || rated == 4 || rated == 6 || rated == 8) || rated == 10) {
-                RatingPrompt.show(this@MainActivity, isFinish = true, isExit = true)
+                RatingPrompt.show(this@MainActivity, finishTask = true, countEnabled = true)
             } else {
                 val preferences = getSharedPreferences("data", MODE_PRIVATE)
                 val editor = preferences.edit()

@@ -67,8 +67,8 @@ class SettingActivity : BaseActivity<SettingsBinding>() {
             editor.commit()
             val dialog: Dialog = RatingDialog(
                 this,
-                OnRate(this, false, false),
-                OnLater(false, this)
+                onRate = OnRate(this, false, false),
+                onLater = OnLater(false, this)
             )
             // show() throws BadTokenException when the window token is no longer valid. Catching
             // it keeps a late tap from crashing the screen.
