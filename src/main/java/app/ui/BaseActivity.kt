@@ -9,8 +9,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.ads.AdManager
+import app.ads2.BannerAds
 import app.dialog.LoadingDialog
 import app.dialog.SavingDialog
+import l3.AdCallback
 import utils.NetworkUtils
 import java.util.Locale
 
@@ -99,8 +102,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     fun isNetworkAvailable(): Boolean = NetworkUtils.isNetworkAvailable(this)
 
-    /** Runs the interstitial gate, then onNext. */
+    /** Runs the interstitial gate (the held function interstitial, if any), then onNext. */
     fun showInterIntermediate(onNext: () -> Unit) {
-        onNext()
+        AdManager.getInstance().showInterstitial(this, BannerAds.interstitialAd, object : AdCallback() {
+            override fun onNextAction() {
+                onNext()
+            }
+        }, true)
     }
 }
