@@ -183,7 +183,7 @@ public class DBMedia {
 
   /** Changes the length by factor s keeping the pitch (overlap-add, frames aligned by correlation). */
   static float[] stretch(float[] x, double s, int sampleRate) {
-    int w = Math.max(16, sampleRate * 3 / 100 & ~1), hs = w / 2, tol = hs / 2;
+    int w = Math.max(16, sampleRate * 3 / 100 & ~1), hs = w / 2, tol = hs / 4;
     double ha = hs / s;
     int outLen = (int) (x.length * s);
     float[] y = new float[outLen];
@@ -193,16 +193,9 @@ public class DBMedia {
     for (int k = 0; k * hs - hs < outLen; k++) {
       int o = k * hs - hs, nominal = (int) Math.round(k * ha) - hs, best = nominal;
       if (k > 0) {
-        double bestC = Double.NEGATIVE_INFINITY;
-        for (int d = -tol; d <= tol; d++) {
-          int p = nominal + d;
-          double c = 0;
-          for (int n = 0; n < hs; n += 2) c += at(x, prev + hs + n) * at(x, p + n);
-          if (c > bestC) {
-            bestC = c;
-            best = p;
-          }
-        }
+        // Coarse search every 2 samples, then the neighbours of the best offset.
+        best = bestMatch(x, prev + hs, nominal - tol, nominal + tol, 2, hs);
+        best = bestMatch(x, prev + hs, best - 1, best + 1, 1, hs);
       }
       for (int n = 0; n < w; n++) {
         if (o + n >= 0 && o + n < outLen) y[o + n] += (float) (at(x, best + n) * win[n]);
@@ -210,6 +203,25 @@ public class DBMedia {
       prev = best;
     }
     return y;
+  }
+
+  /** The start in [from, to] (every step) whose samples best match those at target. */
+  private static int bestMatch(float[] x, int target, int from, int to, int step, int len) {
+    int best = from;
+    double bestC = Double.NEGATIVE_INFINITY;
+    for (int p = from; p <= to; p += step) {
+      double c = 0;
+      if (p >= 0 && target >= 0 && Math.max(p, target) + len <= x.length) {
+        for (int n = 0; n < len; n += 4) c += x[target + n] * x[p + n];
+      } else {
+        for (int n = 0; n < len; n += 4) c += at(x, target + n) * at(x, p + n);
+      }
+      if (c > bestC) {
+        bestC = c;
+        best = p;
+      }
+    }
+    return best;
   }
 
   private static float at(float[] x, int i) {
