@@ -2,10 +2,12 @@ package app.injection;
 
 import android.app.Activity;
 
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 /**
- * Keeps both components; activity stays null until a caller assigns it.
+ * Keeps both components; activity stays null until activity() assigns it.
  */
-public final class ActivityHolder {
+public final class ActivityHolder implements ActivityComponentBuilder {
   public final ActivityRetainedComponentImpl appComponent;
 
   public final ActivityRetainedComponentProvider parentComponent;
@@ -15,5 +17,16 @@ public final class ActivityHolder {
       ActivityRetainedComponentProvider parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public ActivityHolder activity(Activity activity) {
+    this.activity = activity;
+    return this;
+  }
+
+  @Override
+  public ViewModelComponent build() {
+    return new ViewModelComponent(appComponent, parentComponent);
   }
 }

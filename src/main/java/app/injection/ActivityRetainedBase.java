@@ -1,10 +1,11 @@
 package app.injection;
 
-import generated.InjectorComponent;
-import retained.RetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Interfaces implemented by ActivityRetainedComponentProvider, which supplies b() and a().
+ * Interfaces implemented by ActivityRetainedComponentProvider, which supplies
+ * getActivityRetainedLifecycle() and activityComponentBuilder().
  */
-public abstract class ActivityRetainedBase implements RetainedComponent,dagger.hilt.android.internal.managers.a_2.a_3,dagger.hilt.android.internal.managers.c_2.c_3,InjectorComponent{
+public abstract class ActivityRetainedBase implements ActivityRetainedComponent,dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,GeneratedComponent{
 }

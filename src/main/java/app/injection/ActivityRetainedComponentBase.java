@@ -1,11 +1,11 @@
 package app.injection;
 
-import flags.Flags;
-import generated.InjectorComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Makes the implementation an ApplicationComponent, the type HiltApplicationBase casts to.
  */
 public abstract class ActivityRetainedComponentBase implements 
-ApplicationComponent,Flags.EntryPoint,dagger.hilt.android.internal.managers.c_2.a_2, InjectorComponent{
+ApplicationComponent,FragmentGetContextFix.FragmentGetContextFixEntryPoint,dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent{
 }

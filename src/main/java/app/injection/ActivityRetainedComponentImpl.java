@@ -1,11 +1,11 @@
 package app.injection;
 
-import com.google.common.collect.p0_2;
-import com.google.common.collect.w_2;
+import com.google.common.collect.ImmutableSet;
+import java.util.Set;
 
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
   /**
-   * Handed to each new ViewComponentHolder that c() returns.
+   * Handed to each new ViewComponentHolder that retainedComponentBuilder() returns.
    */
   public final ActivityRetainedComponentImpl self = this;
 
@@ -15,17 +15,15 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
   }
 
   @Override
-  public p0_2 getEmptyMap() {
-    // Touches w_2 so that its class is initialized.
-    int unused = w_2.c;
-    return p0_2.k;
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return ImmutableSet.of();
   }
 
   /**
    * Returns a new holder on every call.
    */
   @Override
-  public ViewComponentHolder c() {
+  public ViewComponentHolder retainedComponentBuilder() {
     return new ViewComponentHolder(self);
   }
 }

@@ -1,50 +1,49 @@
 package app.injection;
 
-import caching.CachingProvider;
-import lifecycle.RetainedState;
-import providers.InstanceProvider;
-import viewmodels.RetainedStateImpl;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class ActivityRetainedComponentProvider extends ActivityRetainedBase {
   public final ActivityRetainedComponentImpl appComponent;
 
   /**
-   * StoreFactory creates a new RetainedStateImpl on every get(), so the constructor wraps it in a
-   * CachingProvider before b() uses it.
+   * StoreFactory creates a new RetainedLifecycleImpl on every get(), so the constructor wraps it in
+   * a DoubleCheck before getActivityRetainedLifecycle() uses it.
    */
-  public InstanceProvider<RetainedState> storeProvider;
+  public Provider<ActivityRetainedLifecycle> storeProvider;
 
   public final ActivityRetainedComponentProvider self = this;
 
   public ActivityRetainedComponentProvider(ActivityRetainedComponentImpl appComponent) {
     this.appComponent = appComponent;
 
-    StoreFactory<RetainedState> storeFactory = new StoreFactory<>();
-    InstanceProvider<RetainedState> provider = storeFactory;
-    Object uninitialized = CachingProvider.UNINITIALIZED;
-    // The instanceof check skips wrapping a provider that is already a CachingProvider; a
+    StoreFactory<ActivityRetainedLifecycle> storeFactory = new StoreFactory<>();
+    Provider<ActivityRetainedLifecycle> provider = storeFactory;
+    // The instanceof check skips wrapping a provider that is already a DoubleCheck; a
     // StoreFactory is always wrapped.
-    this.storeProvider = !(provider instanceof CachingProvider) ? new CachingProvider<>(storeFactory) : provider;
+    this.storeProvider = !(provider instanceof DoubleCheck) ? DoubleCheck.provider(storeFactory) : provider;
   }
 
   @Override
-  public RetainedState b() {
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     return storeProvider.get();
   }
 
   /**
-   * The unchecked cast assumes T is RetainedState.
+   * The unchecked cast assumes T is ActivityRetainedLifecycle.
    */
-  public static final class StoreFactory<T> implements InstanceProvider<T> {
+  public static final class StoreFactory<T> implements Provider<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-      return (T) new RetainedStateImpl();
+      return (T) new RetainedLifecycleImpl();
     }
   }
 
   @Override
-  public ActivityHolder a() {
+  public ActivityHolder activityComponentBuilder() {
     return new ActivityHolder(appComponent, self);
   }
 }

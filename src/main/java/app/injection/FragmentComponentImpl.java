@@ -3,7 +3,7 @@ package app.injection;
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.background.BackgroundFragment;
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.EffectFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class FragmentComponentImpl extends FragmentComponentBase {
   public final ViewModelComponent viewModelComponent;
@@ -18,8 +18,8 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
    * anew on each call.
    */
   @Override
-  public ViewModelFactories.FactoryProvider getViewModelFactory() {
-    return viewModelComponent.getActivityViewModelFactory();
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return viewModelComponent.getHiltInternalFactoryFactory();
   }
   
   /**

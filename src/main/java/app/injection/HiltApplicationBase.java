@@ -4,15 +4,18 @@ import androidx.annotation.CallSuper;
 
 import base.BaseApplication;
 import com.tools.magiceffects.voicechanger.app.GlobalApp;
-import generated.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltApplicationBase extends BaseApplication implements ComponentOwner {
+public abstract class HiltApplicationBase extends BaseApplication implements GeneratedComponentManager<Object> {
   /**
    * Created with the application; generatedComponent() always delegates to it.
    */
-  public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
-
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+      new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+    @Override
+    public Object get() {
+      return new ActivityRetainedComponentImpl();
+    }
   });
 
   @Override

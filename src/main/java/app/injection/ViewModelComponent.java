@@ -1,11 +1,12 @@
 package app.injection;
 
-import com.google.common.collect.w_2;
+import com.google.common.collect.ImmutableSet;
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.VoiceEffectActivity;
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.background.BackgroundViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.EffectViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * Lifecycle and injection callbacks do nothing; this component only supplies view model factories
@@ -53,20 +54,20 @@ public final class ViewModelComponent extends ViewModelComponentBase {
   }
 
   @Override
-  public ViewModelFactories.FactoryProvider getActivityViewModelFactory() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Lists the same five view models that ViewModelMapFactory maps. Two keys come from key-module
     // providers and three are fully qualified class names.
-    w_2 viewModelKeys = w_2.l(5, BackgroundViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+    ImmutableSet<String> viewModelKeys = ImmutableSet.of(BackgroundViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
         EffectViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
         "com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileViewModel",
         "com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileViewModel",
         "com.tools.magiceffects.voicechanger.ui.component.splash.SplashViewModel");
     // A new factory provider is built on every call; nothing is cached.
-    return new ViewModelFactories.FactoryProvider(viewModelKeys, new ViewModelSupplier(parentComponent, activityRetained));
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, new ViewModelSupplier(parentComponent, activityRetained));
   }
 
   @Override
-  public ViewComponentBuilder g() {
+  public ViewComponentBuilder fragmentComponentBuilder() {
     return new ViewComponentBuilder(parentComponent, activityRetained, self);
   }
 

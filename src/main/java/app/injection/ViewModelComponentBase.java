@@ -3,12 +3,13 @@ package app.injection;
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.VoiceEffectActivity_GeneratedInjector;
 
 import destroyevent.DestroyEventInjector;
-import generated.InjectorComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.openfile.ActivityInjector;
 import pauseevent.PauseEventInjector;
 import resumeevent.ResumeEventInjector;
 import startevent.StartEventInjector;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Abstract base that gathers the activity-level injector and entry-point interfaces.
@@ -16,5 +17,5 @@ import viewmodels.ViewModelFactories;
  */
 public abstract class ViewModelComponentBase implements StartEventInjector,PauseEventInjector,ResumeEventInjector,ActivityInjector,DestroyEventInjector,
 VoiceEffectActivity_GeneratedInjector,
-ViewModelFactories.ActivityEntryPoint,dagger.hilt.android.internal.managers.f_2.a_2,InjectorComponent{
+DefaultViewModelFactories.ActivityEntryPoint,dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,GeneratedComponent,ActivityComponent{
 }

@@ -1,10 +1,10 @@
 package app.injection;
 
-import generated.InjectorComponent;
-import viewmodels.ViewModelMaps;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Entry point for the view model map; ViewModelMapFactory supplies getViewModelMap.
+ * Entry point for the view model map; ViewModelMapFactory supplies getHiltViewModelMap.
  */
-public abstract class ViewModelFactoryBase implements ViewModelMaps.EntryPoint,InjectorComponent{
+public abstract class ViewModelFactoryBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,GeneratedComponent,dagger.hilt.android.components.ViewModelComponent{
 }

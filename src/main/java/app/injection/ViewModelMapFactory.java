@@ -1,15 +1,16 @@
 package app.injection;
 
-import androidx.activity.v_2;
+import androidx.lifecycle.ViewModel;
 
-import com.google.common.collect.o0_2;
+import com.google.common.collect.ImmutableMap;
 import com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileViewModel;
 import com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileViewModel;
 import com.tools.magiceffects.voicechanger.ui.component.splash.SplashViewModel;
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.background.BackgroundViewModel;
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.EffectViewModel;
 
-import providers.InstanceProvider;
+import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Maps each view model's fully qualified class name to a provider that builds a new instance on
@@ -24,7 +25,7 @@ public final class ViewModelMapFactory extends ViewModelFactoryBase {
 
     /**
      * Indexes 0 to 4 select the matching case in ViewModelProvider.get(). Each index must stay
-     * paired with its class name key in getViewModelMap and with the class in that case.
+     * paired with its class name key in getHiltViewModelMap and with the class in that case.
      */
     public ViewModelProvider backgroundProvider = new ViewModelProvider(0);
 
@@ -37,26 +38,20 @@ public final class ViewModelMapFactory extends ViewModelFactoryBase {
     public ViewModelProvider splashProvider = new ViewModelProvider(4);
     
     @Override
-    public o0_2 getViewModelMap() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       ViewModelProvider background = backgroundProvider;
       ViewModelProvider effect = effectProvider;
       ViewModelProvider myFile = myFileProvider;
       ViewModelProvider openFile = openFileProvider;
       ViewModelProvider splash = splashProvider;
-      v_2.l("com.tools.magiceffects.voicechanger.ui.component.voice_effect.background.BackgroundViewModel", background);
-      v_2.l("com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.EffectViewModel", effect);
-      v_2.l("com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileViewModel", myFile);
-      v_2.l("com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileViewModel", openFile);
-      v_2.l("com.tools.magiceffects.voicechanger.ui.component.splash.SplashViewModel", splash);
-      // The array alternates key and provider: five pairs, in the same order as the provider
-      // fields above.
-      return o0_2.e(5, new Object[]{"com.tools.magiceffects.voicechanger.ui.component.voice_effect.background.BackgroundViewModel", background, "com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.EffectViewModel", effect, "com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileViewModel", myFile, "com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileViewModel", openFile, "com.tools.magiceffects.voicechanger.ui.component.splash.SplashViewModel", splash}, null);
+      // Five key and provider pairs, in the same order as the provider fields above.
+      return ImmutableMap.<String, Provider<ViewModel>>of("com.tools.magiceffects.voicechanger.ui.component.voice_effect.background.BackgroundViewModel", background, "com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.EffectViewModel", effect, "com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileViewModel", myFile, "com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileViewModel", openFile, "com.tools.magiceffects.voicechanger.ui.component.splash.SplashViewModel", splash);
     }
 
     /**
      * Each get() returns a new view model instance; nothing is cached here.
      */
-    public static final class ViewModelProvider<T> implements InstanceProvider<T> {
+    public static final class ViewModelProvider<T> implements Provider<T> {
       public final int index;
 
       public ViewModelProvider(int index) {

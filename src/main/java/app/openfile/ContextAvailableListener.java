@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileActivity;
 
-import context.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ContextAvailableListener implements ContextReadyListener {
+public final class ContextAvailableListener implements OnContextAvailableListener {
     public final HiltActivityBase owner;
 
     public ContextAvailableListener(HiltActivityBase hiltActivityBase) {

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects this activity once its context is available and builds the component manager lazily,
@@ -21,7 +21,7 @@ import viewmodel.ViewModelFactories;
  */
 public abstract class Hilt_VoiceEffectActivity<VB extends ViewDataBinding>
     extends BaseActivity<VB>
-    implements ComponentProvider
+    implements GeneratedComponentManager<Object>
 {
     /**
      * Volatile so the double-checked read in componentManagerInternal never sees a manager that is
@@ -41,7 +41,7 @@ public abstract class Hilt_VoiceEffectActivity<VB extends ViewDataBinding>
     {
         // Injection waits for the context-available callback, which runs before the body of
         // onCreate.
-        addOnContextAvailableListener(new ContextAvailableListener()
+        addOnContextAvailableListener(new OnContextAvailableListener()
         {
             @Override
             public void onContextAvailable(Context context)
@@ -51,7 +51,7 @@ public abstract class Hilt_VoiceEffectActivity<VB extends ViewDataBinding>
         });
     }
     
-    public ComponentProvider componentManager()
+    public GeneratedComponentManager<Object> componentManager()
     {
         return componentManagerInternal();
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_VoiceEffectActivity<VB extends ViewDataBinding>
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         // The default factory is passed along as the fallback.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     public void inject()

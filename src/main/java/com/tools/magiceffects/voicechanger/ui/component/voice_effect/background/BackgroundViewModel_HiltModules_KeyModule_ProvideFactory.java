@@ -1,8 +1,8 @@
 package com.tools.magiceffects.voicechanger.ui.component.voice_effect.background;
 
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class BackgroundViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceFactory {
+public final class BackgroundViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public String get() {
         return provide();

@@ -10,30 +10,20 @@ import androidx.annotation.CallSuper;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ads.Metrics;
-
-import app.tracking.ScreenTracker;
-
 import app.ui.BaseBindingFragment;
 
-import components.ViewModelComponentBuilder;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import fragments.GetContextFix;
-
-import hilt.ComponentProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.Objects;
 import java.util.Set;
 
-import viewmodel.ComponentViewModelFactory;
-import viewmodel.ViewModelFactories;
-
 public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding>
     extends BaseBindingFragment<VB>
-    implements ComponentProvider
+    implements GeneratedComponentManager<Object>
 {
     /**
      * Built at most once and reused on later attaches, so it keeps the context of the first
@@ -49,13 +39,13 @@ public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding>
     {
         if (componentContext == null)
         {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the same context as the wrapper, and only once, alongside it.
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
-    public ComponentProvider componentManager()
+    public GeneratedComponentManager<Object> componentManager()
     {
         return componentManagerInternal();
     }
@@ -90,12 +80,8 @@ public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding>
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // View model keys and the component builder come from the entry point; the null checks
         // stop at once rather than building a factory with missing parts.
-        ViewModelFactories.FactoryParts factoryParts = ((ViewModelFactories.FragmentEntryPoint)ScreenTracker.getEntryPoint(this, ViewModelFactories.FragmentEntryPoint.class)).getFactoryParts();
-        Objects.requireNonNull(factoryParts);
         Objects.requireNonNull(defaultViewModelProviderFactory);
-        ViewModelComponentBuilder componentBuilder = factoryParts.componentBuilder;
-        Set<String> viewModelKeys = factoryParts.viewModelKeys;
-        return new ComponentViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, componentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
     
     public void inject()
@@ -125,7 +111,7 @@ public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding>
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a fragment wrapper, so views it inflates see this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     // Lazily creates the component manager using double-checked locking.
@@ -154,7 +140,7 @@ public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding>
             }
             valid = (errorContext == activity);
         }
-        Metrics.checkState(valid , "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid , "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both steps do nothing the second time, so running both onAttach overloads does no harm.
         initializeComponentContext();
         inject();

@@ -1,12 +1,12 @@
 package com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every request. Each get() still builds a new
  * EffectViewModel.
  */
-public final class EffectViewModel_Factory implements Provider {
+public final class EffectViewModel_Factory implements Factory {
   @Override
   public EffectViewModel get() {
     return newInstance();

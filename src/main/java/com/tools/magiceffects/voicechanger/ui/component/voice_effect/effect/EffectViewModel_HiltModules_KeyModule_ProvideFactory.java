@@ -1,11 +1,11 @@
 package com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider of the ViewModel key. create() always returns the same instance.
  */
-public final class EffectViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class EffectViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();

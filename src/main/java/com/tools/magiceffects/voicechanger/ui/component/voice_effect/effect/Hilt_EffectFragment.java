@@ -10,29 +10,18 @@ import androidx.annotation.CallSuper;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ads.Metrics;
 import app.ui.BaseBindingFragment;
 
-import util.ScreenTracker;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import java.util.Set;
-
-import contexts.ContextHelper;
-
-import components.ViewModelComponent;
-
-import viewmodels.HiltViewModelFactory;
-import viewmodels.ViewModelComponents;
-
-import managers.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base Fragment class for "com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.EffectFragment".
  */
-public abstract class Hilt_EffectFragment<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_EffectFragment<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -45,7 +34,7 @@ public abstract class Hilt_EffectFragment<VB extends ViewDataBinding> extends Ba
 
   @Override
   public Context getContext() {
-    // Once detached, return null as the platform does. If needsContextFix flagged the first
+    // Once detached, return null as the platform does. If the fix is disabled for the first
     // context, the cached wrapper is returned even after detach.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
@@ -58,8 +47,8 @@ public abstract class Hilt_EffectFragment<VB extends ViewDataBinding> extends Ba
     // The wrapper is built only once and never reset here. That is why onAttach(Activity) checks
     // that a later attach uses the same activity.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = ContextHelper.needsContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,10 +84,7 @@ public abstract class Hilt_EffectFragment<VB extends ViewDataBinding> extends Ba
     // Wraps the default factory so ViewModels whose keys are in keySet come from the Hilt
     // component. Other ViewModels fall back to defaultFactory.
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelComponents.FactoryHolder factoryHolder = ((ViewModelComponents.FactoryEntryPoint) ScreenTracker.getEntryPoint(this, ViewModelComponents.FactoryEntryPoint.class)).getFactoryHolder();
-    ViewModelComponent componentBuilder = factoryHolder.componentBuilder;
-    Set<String> keySet = factoryHolder.keySet;
-    return new HiltViewModelFactory(keySet, defaultFactory, componentBuilder);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   public void inject() {
@@ -134,7 +120,7 @@ public abstract class Hilt_EffectFragment<VB extends ViewDataBinding> extends Ba
     // True on the first attach, when no wrapper exists yet, or when the fragment re-attaches to
     // the same activity.
     boolean isValidContextWrapperContext = componentContext == null || baseContext == activity;
-    Metrics.checkState(isValidContextWrapperContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(isValidContextWrapperContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -144,6 +130,6 @@ public abstract class Hilt_EffectFragment<VB extends ViewDataBinding> extends Ba
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment instead of the plain activity
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,0 +1,9 @@
+package startevent;
+
+/**
+ * The injector of one more Hilt activity, implemented by the activity component; its activity
+ * parameter is gone and nothing calls it.
+ */
+public interface StartEventInjector {
+    void onStartEvent();
+}
