@@ -5,7 +5,7 @@ import android.app.Activity;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 /**
- * Keeps both components; activity stays null until activity() assigns it.
+ * Keeps both components; activity stays null until a caller assigns it.
  */
 public final class ActivityHolder implements ActivityComponentBuilder {
   public final ActivityRetainedComponentImpl appComponent;
