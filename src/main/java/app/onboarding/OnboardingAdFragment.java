@@ -33,8 +33,8 @@ public class OnboardingAdFragment extends BaseBindingFragment<AdContainerBinding
     @Override
     public final void initViews() {
         super.initViews();
-        adFrame = mBinding.g.findViewById(R.id.fr_ads);
-        shimmerLayout = mBinding.g.findViewById(R.id.shimmer_full);
+        adFrame = mBinding.getRoot().findViewById(R.id.fr_ads);
+        shimmerLayout = mBinding.getRoot().findViewById(R.id.shimmer_full);
         viewsReady = true;
     }
 

@@ -62,7 +62,7 @@ public class OnboardingPageFragment extends BaseBindingFragment<IntroPageBinding
     public final void initViews() {
         super.initViews();
         mBinding.imgIntro.setImageResource(imageRes);
-        adContainer = mBinding.g.findViewById(R.id.fr_ads);
+        adContainer = mBinding.getRoot().findViewById(R.id.fr_ads);
         mBinding.tvTitle.setText(title);
         // loadAd returns early until this is set, because adContainer is looked up just above.
         viewsReady = true;

@@ -21,6 +21,9 @@ import utils.show
 import app.ui.BaseActivity
 import common.LanguageAdapter
 import common.LanguageItem
+import com.tools.magiceffects.voicechanger.ui.component.on_boarding.OnBoardingActivity
+import com.tools.magiceffects.voicechanger.ui.component.on_boarding.OnboardingActivityFirstOpen
+import util.putPref
 
 class LanguageActivity : BaseActivity<ActivityLanguageBinding>(), NativeLoadListener {
 
@@ -204,7 +207,9 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(), NativeLoadList
             // after it.
             showInterIntermediate {
                 finish()
-                gotoActivity(MainActivity::class.java, this)
+                putPref("KEY_LANGUAGE", selectedLanguage?.code, prefs)
+                gotoActivity(if (intent.getBooleanExtra("KEY_SETTING", false)) MainActivity::class.java
+                    else if (getCountOpen()) OnBoardingActivity::class.java else OnboardingActivityFirstOpen::class.java, this)
             }
         }
     }

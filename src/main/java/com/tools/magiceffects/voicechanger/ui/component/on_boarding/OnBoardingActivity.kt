@@ -9,7 +9,7 @@ import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
+import app.onboarding.ZoomOutPageTransformer as c_2
 import app.ui.BaseActivity
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.main.MainActivity
@@ -28,7 +28,7 @@ class OnBoardingActivity : BaseActivity<LanguageSelectBinding>(), NativeLoadList
 
     private var adapter: OnboardingAdapter? = null
     private companion object {
-        private const val FIRST_PAGE_INDEX = 0
+        const val FIRST_PAGE_INDEX = 0
 
         // Goes to the permission screen until permissions were handled, otherwise to the main screen
         fun openNextScreen(activity: OnBoardingActivity) {
