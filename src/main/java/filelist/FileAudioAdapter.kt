@@ -80,7 +80,7 @@ class FileAudioAdapter(
                     binding.content.text = item.name
                     // A zero duration is shown as a plain "0"
                     var timeFormatString = "0"
-                    if (item.duration != 0L) {
+                    if (item.duration != 0) {
                         // Example: 3723500 ms is 3723 s, which gives "01:02:03". 125000 ms is
                         // under an hour and gives "02:05". Hours of 100 or more print in full.
                         val timeSec = item.duration.div(1000)
@@ -94,7 +94,7 @@ class FileAudioAdapter(
                         val secondString =
                             if (second >= 10) second else "0$second"
                         timeFormatString =
-                            if (hour == 0L) "$minuteString:$secondString" else "$hourString:$minuteString:$secondString"
+                            if (hour == 0) "$minuteString:$secondString" else "$hourString:$minuteString:$secondString"
                     }
                     // Binary thresholds: 1536 bytes gives "1.50 Kb" and 3145728 gives "3.00 Mb".
                     // Sizes of 1024 Gb or more leave the size text empty.

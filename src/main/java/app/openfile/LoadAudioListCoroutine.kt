@@ -19,7 +19,7 @@ class LoadAudioListCoroutine constructor(
 ) {
     operator fun invoke() {
 
-        viewModel.isLoading.value = true
+        viewModel.isLoading.postValue(true)
         val musicList: MutableList<AudioModel> = mutableListOf()
         val collection =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -143,10 +143,10 @@ class LoadAudioListCoroutine constructor(
                 }
                 mediaBuffer.add(musicList[i])
             }
-            viewModel.mediaFiles.value = mediaBuffer
-            viewModel.isLoading.value = false
+            viewModel.mediaFiles.postValue(mediaBuffer)
+            viewModel.isLoading.postValue(false)
         }else{
-            viewModel.isLoading.value = false
+            viewModel.isLoading.postValue(false)
         }
     }
 }

@@ -15,7 +15,7 @@ class LoadFolderAudioCoroutine constructor(
     operator fun invoke() {
 
 
-        viewModel.isLoading.value = true
+        viewModel.isLoading.postValue(true)
 
         val songs: MutableList<AudioModel> = AudioFinder.findAudioFiles(context, folderPath)
         // An empty result leaves mediaFiles unchanged and only clears the loading flag.
@@ -34,10 +34,10 @@ class LoadFolderAudioCoroutine constructor(
                 }
                 mediaBuffer.add(songs[i])
             }
-            viewModel.mediaFiles.value = mediaBuffer
-            viewModel.isLoading.value = false
+            viewModel.mediaFiles.postValue(mediaBuffer)
+            viewModel.isLoading.postValue(false)
         }else{
-            viewModel.isLoading.value = false
+            viewModel.isLoading.postValue(false)
         }
     }
 }

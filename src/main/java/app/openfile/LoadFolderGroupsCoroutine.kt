@@ -82,17 +82,14 @@ class LoadFolderGroupsCoroutine constructor(
                         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                         id
                     )
-                    // Duration here is whole seconds, truncated: 125400 ms gives 125. The audio
-                    // list keeps milliseconds.
                     val durSec = TimeUnit.MILLISECONDS.toSeconds(duration).toInt()
                     // Stores column values and the contentUri in a local object
                     // that represents the media file.
                     if(File(dataFile).exists() && duration > 1000)
-                        // Kept only if the file exists and runs over 1000 ms, so every stored
-                        // duration is at least 1 second.
+                        // Kept only if the file exists and runs over 1000 ms.
                         audioList += AudioModel(
                             idAudio = id.toInt(), pathUri = contentUri, titleAudio = name,
-                            pathFile = dataFile, duration = durSec
+                            pathFile = dataFile, duration = duration.toInt()
                         )
                 }
                 cursor.close()
@@ -133,10 +130,10 @@ class LoadFolderGroupsCoroutine constructor(
             // folderBuffer is appended to and not cleared here, so each call adds its groups after
             // earlier ones.
             viewModel.folderBuffer.addAll(folderG)
-            viewModel.folders.value = viewModel.folderBuffer
-            viewModel.isLoading.value = false
+            viewModel.folders.postValue(viewModel.folderBuffer)
+            viewModel.isLoading.postValue(false)
         }else{
-            viewModel.isLoading.value = false
+            viewModel.isLoading.postValue(false)
         }
     }
 }

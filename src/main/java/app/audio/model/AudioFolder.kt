@@ -6,7 +6,7 @@ import android.os.Parcelable
 class AudioFolder(
     val path: String,
     val name: String,
-    val listAudio: ArrayList<AudioModel>,
+    val listAudio: MutableList<AudioModel>,
 ) : Parcelable {
     constructor() : this("", "", arrayListOf())
 
@@ -22,7 +22,7 @@ class AudioFolder(
                 // must be read with AudioModel.createFromParcel, not readParcelable.
                 list.add(AudioModel.createFromParcel(parcel))
             }
-            return AudioFolder(path, name, list)
+            return AudioFolder(path!!, name!!, list)
         }
 
         override fun newArray(size: Int): Array<AudioFolder?> {

@@ -23,17 +23,29 @@ data class AudioModel(
     val isPlayer: Boolean = false,
     val typeDisplay: Int = 0,
 ) : Parcelable {
+    /** As the MediaStore loaders build it; a row with no artist keeps "". */
+    constructor(idAudio: Int, pathUri: Uri?, titleAudio: String, pathFile: String, duration: Int, artistAudio: String? = null,
+        sizeFile: Int = 0, typeFile: String = "") : this(id = idAudio, uri = pathUri, titleAudio, pathFile, duration, artistAudio ?: "", sizeFile, typeFile)
+
+    /** As AudioFinder builds it; isSelected is 0 or 1. */
+    constructor(audioId: Int, audioUri: Uri?, audioTitle: String, audioPath: String, audioDuration: Int, audioArtist: String?,
+        audioSize: Int, audioExtension: String, isSelected: Int) :
+        this(id = audioId, uri = audioUri, audioTitle, audioPath, audioDuration, audioArtist ?: "", audioSize, audioExtension, isSelected = isSelected != 0)
+
+    /** An ad row: FileAudioAdapter shows typeDisplay 1 as a native ad. */
+    constructor(isAd: Int) : this(typeDisplay = isAd)
+
     companion object CREATOR : Parcelable.Creator<AudioModel> {
         override fun createFromParcel(parcel: Parcel): AudioModel {
             return AudioModel(
                 parcel.readInt(),
                 parcel.readParcelable(AudioModel::class.java.classLoader),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readInt(),
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt(),
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt() != 0,
