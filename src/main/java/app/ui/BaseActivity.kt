@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.dialog.SavingDialog
 import utils.NetworkUtils
 import java.util.Locale
 
@@ -84,4 +85,15 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     fun showInterIntermediate(onNext: () -> Unit) {
         onNext()
     }
+
+    private var savingDialog: SavingDialog? = null
+
+    /** Shows the saving dialog; any thread. */
+    fun showSaving() = runOnUiThread {
+        if (savingDialog == null) savingDialog = SavingDialog(this)
+        if (!isFinishing) savingDialog?.show()
+    }
+
+    /** Hides the saving dialog; any thread. */
+    fun hideSaving() = runOnUiThread { savingDialog?.dismiss() }
 }
