@@ -454,6 +454,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
             if (mediaPlayer != null) {
                 mediaPlayer?.stop()
                 mediaPlayer?.release()
+                mediaPlayer = null
             }
             mediaPlayer =
                 MediaPlayer.create(this, filename)
@@ -510,11 +511,13 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
 
     }
 
-    fun playEffect(value: Int, title: String, valuePitch: Int) {
+    fun playEffect(value: Int, title: String, valuePitch: Int, valueSpeed: Int, valueAmplify: Int) {
         try {
             indexEffect = value
             nameEffect = title
             pitch = valuePitch
+            rate = valueSpeed.toFloat()
+            amplify = valueAmplify.toFloat()
             // The seek bar max and the position in updateSeekBar come from the same module, so
             // progress and max share one unit.
             mBinding.tvDuration.text = timeConversion(vCM.getDBMedia().getDuration().toLong() * 1000)

@@ -97,7 +97,7 @@ class EffectFragment : Hilt_EffectFragment<ProgressRecyclerBinding>() {
             (requireActivity() as VoiceEffectActivity).playEffect(
                 effect.id,
                 effect.title,
-                effect.pitch
+                effect.pitch, effect.speed, effect.amplify
             )
         } catch (e: Exception) {
             e.printStackTrace()
