@@ -5,9 +5,13 @@ import android.content.Context
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import app.util.onClick
 import com.tools.magiceffects.voicechanger.R
 import databinding.TitleBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +27,7 @@ class BaseActivityTest {
     /** A screen on the base, recording what the base calls. */
     class ProbeActivity : BaseActivity<TitleBinding>() {
         val calls = mutableListOf<String>()
+        var clicks = 0
 
         override fun getLayoutActivity() = R.layout.dialog_loading
 
@@ -32,11 +37,25 @@ class BaseActivityTest {
 
         override fun onClickViews() {
             calls += "onClickViews"
+            mBinding.titleText.onClick { clicks++ }
         }
 
         override fun observerData() {
             calls += "observerData"
         }
+    }
+
+    @Test
+    fun screenIsBoundThenSetUpInOrderAndADoubleTapClicksOnce() {
+        // Binding a layout needs the merged data-binding mapper (left out until its issue lands).
+        assumeTrue(javaClass.classLoader!!.getResource("androidx/databinding/DataBinderMapperImpl.class") != null)
+        val activity = Robolectric.buildActivity(ProbeActivity::class.java).setup().get()
+
+        assertSame(activity.mBinding.root, activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
+        assertEquals(listOf("initViews", "onClickViews", "observerData"), activity.calls)
+        activity.mBinding.titleText.performClick()
+        activity.mBinding.titleText.performClick()
+        assertEquals(1, activity.clicks)
     }
 
     @Test
