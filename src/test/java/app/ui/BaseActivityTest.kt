@@ -11,7 +11,6 @@ import com.tools.magiceffects.voicechanger.R
 import databinding.TitleBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,8 +46,6 @@ class BaseActivityTest {
 
     @Test
     fun screenIsBoundThenSetUpInOrderAndADoubleTapClicksOnce() {
-        // Binding a layout needs the merged data-binding mapper (left out until its issue lands).
-        assumeTrue(javaClass.classLoader!!.getResource("androidx/databinding/DataBinderMapperImpl.class") != null)
         val activity = Robolectric.buildActivity(ProbeActivity::class.java).setup().get()
 
         assertSame(activity.mBinding.root, activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
