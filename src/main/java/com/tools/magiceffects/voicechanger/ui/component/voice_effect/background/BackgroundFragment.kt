@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 @SuppressLint("NotifyDataSetChanged")
-class BackgroundFragment : BaseFragment<ListBaseBinding>() {
+class BackgroundFragment : Hilt_BackgroundFragment<ListBaseBinding>() {
     private var backgroundAdapter: BackgroundAdapter? = null
     var listBackground = ArrayList<BackgroundModel>()
     private var listAdjustment = ArrayList<BackgroundModel>()
