@@ -67,7 +67,7 @@ class OpenFileActivity : HiltActivityBase<FilesSearchBinding>() {
     val viewModel: OpenFileViewModel
         get() = viewModelProvider.value
 
-    var mediaAdapter: FileAudioAdapter? = null
+    @JvmField var mediaAdapter: FileAudioAdapter? = null
     var folderAdapter: FolderAdapter? = null
     fun initAdmob() {
         // Clearing first stops repeated calls from stacking a second banner layout in the same
