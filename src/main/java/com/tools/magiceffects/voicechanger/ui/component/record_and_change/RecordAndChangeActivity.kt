@@ -157,7 +157,7 @@ class RecordAndChangeActivity : BaseActivity<RecordBindingBase>(), NativeLoadLis
                             setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
                             setOutputFile(outputPath)
                         }
-                        mBinding.animationView.startAnimation()
+                        mBinding.animationView.playAnimation()
                         rec.prepare()
                         rec.start()
                         // The timer starts only after start() succeeds, and recorder is assigned
@@ -169,7 +169,7 @@ class RecordAndChangeActivity : BaseActivity<RecordBindingBase>(), NativeLoadLis
                     }
 
                     // Animated voice waves bắt đầu chạy
-                    mBinding.animationView.startAnimation()
+                    mBinding.animationView.playAnimation()
                     // Chuyển nút Play thành hình vuông Stop
                     mBinding.playButton.setImageResource(R.drawable.ic_stop_70)
                     canRecord = false
@@ -180,7 +180,7 @@ class RecordAndChangeActivity : BaseActivity<RecordBindingBase>(), NativeLoadLis
                         stopRecording()
 
                         // Animated voice dừng lại
-                        mBinding.animationView.stopAnimation()
+                        mBinding.animationView.cancelAnimation()
 
                         // lưu vào CSDL
                         outputPath?.let { path ->
@@ -234,12 +234,12 @@ class RecordAndChangeActivity : BaseActivity<RecordBindingBase>(), NativeLoadLis
                 timer?.cancel()
                 stop()
                 release()
-                mBinding.animationView.stopAnimation()
+                mBinding.animationView.cancelAnimation()
             }
             recorder = null
         } catch (e: Exception) {
             timer?.cancel()
-            mBinding.animationView.stopAnimation()
+            mBinding.animationView.cancelAnimation()
             e.printStackTrace()
         }
     }

@@ -15,7 +15,7 @@ class StopRecordingCallback(val activity: RecordAndChangeActivity) : () -> Unit 
             if (elapsedSeconds >= 3) {
                 // --- Dừng ghi âm ---
                 stopRecording()
-                mBinding.animationView.stopAnimation()
+                mBinding.animationView.cancelAnimation()
 
                 // Xóa file đang lưu dở
                 outputPath?.let {
@@ -32,7 +32,7 @@ class StopRecordingCallback(val activity: RecordAndChangeActivity) : () -> Unit 
                 // Same value as STATE_IDLE.
                 elapsedSeconds = 0
             } else {
-                val message = getString(R.string.content_permission)
+                val message = getString(R.string.time_record)
                 showToast(this, message)
             }
         }

@@ -21,7 +21,7 @@ class SynthesisListener(
         // Do nothing
     }
 
-    override fun onDone(utteranceId: String?) {
+    override fun onDone(utteranceId: String?) = activity.runOnUiThread {
         val file = File(filePath)
         // Only a file that actually exists is handed to the editor. A missing file is reported
         // like an error.
@@ -38,7 +38,7 @@ class SynthesisListener(
         activity.hideLoading()
     }
 
-    override fun onError(utteranceId: String?) {
+    override fun onError(utteranceId: String?) = activity.runOnUiThread {
         Toast.makeText(activity, activity.getString(R.string.error_create_file_tts), Toast.LENGTH_SHORT).show()
         activity.hideLoading()
     }

@@ -15,7 +15,7 @@ import app.ads2.BannerAds
 import app.ads2.NativeGListener
 import app.ads2.NativeLoadListener
 import app.ads2.RemoteConfigFlags
-import app.click.AdCloseClickListener
+import app.listener.OnCloseClickListener as AdCloseClickListener
 import app.listener.OnCloseClickListener
 import app.listener.SpeakProgressListener
 import app.listener.TtsInitListener
