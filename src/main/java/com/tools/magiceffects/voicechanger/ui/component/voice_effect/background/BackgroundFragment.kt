@@ -8,7 +8,7 @@ import app.audio.model.BackgroundModel
 import utils.hide
 import utils.show
 import com.tools.magiceffects.voicechanger.R
-import com.tools.magiceffects.voicechanger.ui.component.voice_effect.background.Hilt_BackgroundFragment as BaseFragment
+import app.ui.BaseBindingFragment as BaseFragment
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.VoiceEffectActivity
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.adapter.BackgroundAdapter
 import dagger.hilt.android.AndroidEntryPoint
