@@ -68,6 +68,7 @@ class StartApp {
                     idle(100)
                     save(activity, "LanguageActivity_$language")
                     tap(activity, "btn_done")
+                    println("  saved language: " + app.getSharedPreferences("data", 0).getString("KEY_LANGUAGE", null))
                 } else {
                     // not on screen: swipe the list down a little
                     visible(activity.window.decorView).filterIsInstance<RecyclerView>().first().scrollBy(0, -100)
