@@ -1,7 +1,6 @@
 package com.tools.magiceffects.voicechanger.ui.component.media_player
 
-import a9.a_2
-import a9.j_2
+import com.google.android.exoplayer2.util.Util as j_2
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
@@ -9,23 +8,23 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.lifecycleScope
 import app.ui.BaseActivity
-import com.applovin.impl.uu
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
 import com.king.view.arcseekbar.ArcSeekBar
 import com.tools.magiceffects.voicechanger.R
 import databinding.PlayerBaseBinding
 import app.util.onClick as clickAnimation
 import java.io.File
-import java.util.Collections
+import java.util.Formatter
 import kotlinx.coroutines.launch
-import l7.b0_2
-import l7.c0_2
-import l7.v0_2
-import l8.w_2
+import com.google.android.exoplayer2.MediaItem as b0_2
+import com.google.android.exoplayer2.ExoPlayer as v0_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource as w_2
 import listener.PlayerListener
-import q7.g_2
-import r7.f_2
-import z8.q_2
-import z8.s_2
+import com.google.android.exoplayer2.drm.DrmSessionManager as g_2
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory as f_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory as q_2
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy as s_2
 
 /**
  * Plays the file named by EXTRA_PATH_AUDIO and shows EXTRA_FILE_NAME. With no path, no player is
@@ -54,15 +53,8 @@ class MediaPlayerActivity :BaseActivity<PlayerBaseBinding>() {
 
         val audioPath = intent.getStringExtra("EXTRA_PATH_AUDIO")
         if (audioPath != null) {
-            // Builder fields may only be set before the builder is marked as used
-            val player1 = v0_2.a_2(this)
-            a_2.d(!player1.s)
-            player1.n = 15000L
-            a_2.d(!player1.s)
-            player1.o = 15000L
-            a_2.d(!player1.s)
-            player1.s = true
-            player = v0_2(player1)
+            // Seek back and forward step 15 s
+            player = v0_2.Builder(this).setSeekBackIncrementMs(15000L).setSeekForwardIncrementMs(15000L).build()
 
             val appName = getString(R.string.app_name)
             // "?" ends up in the user agent when the package lookup fails.
@@ -76,36 +68,20 @@ class MediaPlayerActivity :BaseActivity<PlayerBaseBinding>() {
             val userAgent = "$appName/$version (Linux;Android $release) ExoPlayerLib/2.15.1"
             val mindataSourceFactory = q_2( this, userAgent)
             val extractorsFactory = f_2()
-            val extractorFactory = uu(extractorsFactory, 5)
+            val extractorFactory = ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(extractorsFactory) }
             val loadErrorPolicy = s_2()
             val uri = Uri.parse(File(audioPath).path)
-            val playbackProperties = if (uri != null) {
-                b0_2.f_2(uri, null, null, null, Collections.emptyList(), null, Collections.emptyList(), null)
-            } else {
-                null
-            }
-            val mediaItem = b0_2(
-                "",
-                b0_2.c_2(0L, Long.MIN_VALUE, false, false, false),
-                playbackProperties,
-                b0_2.e_2(
-                    -9223372036854775807L,
-                    -9223372036854775807L,
-                    -9223372036854775807L,
-                    -3.4028235E38f,
-                    -3.4028235E38f
-                ),
-                c0_2.D
-            )
-            val audioSource = w_2(mediaItem, mindataSourceFactory, extractorFactory, g_2.a, loadErrorPolicy, 1048576)
+            val mediaItem = b0_2.fromUri(uri)
+            val audioSource = w_2.Factory(mindataSourceFactory, extractorFactory, { g_2.DRM_UNSUPPORTED }, loadErrorPolicy, 1048576).createMediaSource(mediaItem)
 
             mBinding.playerView.setPlayer(player)
             mBinding.playerView.setKeepScreenOn(true)
 
             // Playback starts as soon as the source is prepared, because playWhenReady is set to
             // true.
-            player?.G(audioSource)
-            player?.e?.B(PlayerListener(this))
+            player?.setMediaSource(audioSource)
+            player?.prepare()
+            player?.addListener(PlayerListener(this))
             player?.playWhenReady = true
         }
 
@@ -121,14 +97,14 @@ class MediaPlayerActivity :BaseActivity<PlayerBaseBinding>() {
         mBinding.progressRing.setOnChangeListener(object : ArcSeekBar.a_2 {
             override fun a() {}
             override fun b() {
-                player?.z(
+                player?.seekTo(
                     mBinding.progressRing.progress.toLong()
                 )
             }
 
             override fun c(fromUser: Boolean) {
                 if (fromUser) {
-                    player?.z(
+                    player?.seekTo(
                         mBinding.progressRing.progress.toLong()
                     )
                 }
@@ -145,8 +121,8 @@ class MediaPlayerActivity :BaseActivity<PlayerBaseBinding>() {
     override fun onBackPressed() {
         try {
             player?.playWhenReady = false
-            player?.p()
-            player?.H()
+            player?.stop()
+            player?.release()
         } catch (e:Exception) {
             e.printStackTrace()
         }
@@ -190,7 +166,7 @@ class MediaPlayerActivity :BaseActivity<PlayerBaseBinding>() {
         val position = player?.currentPosition ?: 0L
         val finalLeftTime = position
         lifecycleScope.launch {
-            mBinding.progressText.text = j_2.Q(finalLeftTime)
+            mBinding.progressText.text = j_2.getStringForTime(StringBuilder(), Formatter(), finalLeftTime)
             // The position is truncated to Int. This is exact up to 2147483647 ms, about 24.8
             // days.
             mBinding.progressRing.setProgress(finalLeftTime.toInt())

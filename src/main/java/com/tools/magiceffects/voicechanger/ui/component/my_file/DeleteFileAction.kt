@@ -24,12 +24,12 @@ class DeleteFileAction(
             val adapter = activity.adapter
             // The adapter may be null. The view model reload below still runs.
             if (adapter != null) {
-                adapter.dataList.remove(audioFile)
+                adapter.setItems(activity.viewModel.audioList.filter { it != audioFile })
                 adapter.notifyDataSetChanged()
             }
             // The list is reloaded from the same music subfolder the rename action uses.
             activity.viewModel.audioList.clear()
-            activity.viewModel.audioListLiveData.i(emptyList())
+            activity.viewModel.audioListLiveData.value = emptyList()
             // Falls back to the app's private files folder when the public music folder is unavailable
             val pathDir = try {
                 val file = File(
@@ -43,7 +43,7 @@ class DeleteFileAction(
             } catch (e: Exception) {
                 activity.filesDir.absolutePath
             }
-            activity.viewModel.loadAudioFromDevice(activity, pathDir)
+            activity.viewModel.getListAudioFromDevice(activity, pathDir)
 
         } else {
             Toast.makeText(

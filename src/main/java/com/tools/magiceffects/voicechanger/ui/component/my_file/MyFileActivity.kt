@@ -104,8 +104,8 @@ class MyFileActivity() : BaseViewBindingActivity<FilesLayoutBinding>() {
         mBinding.rclFiles.apply {
             setHasFixedSize(true)
             this@MyFileActivity.adapter = FileAudioAdapter(
-                context = this@MyFileActivity,
-                onClickItemListener = {
+                activity = this@MyFileActivity,
+                onClickItem = {
                     val bundle = bundleOf(
                         "EXTRA_PATH_AUDIO" to it.pathFile,
                         "EXTRA_FILE_NAME" to it.name,
@@ -116,7 +116,7 @@ class MyFileActivity() : BaseViewBindingActivity<FilesLayoutBinding>() {
                         resultLauncher
                     )
                 },
-                onClickMoreListener = { audioModel ->
+                onClickMenu = { audioModel ->
                     AudioOptionsDialog(
                         context = this@MyFileActivity,
                         onClickShare = ShareAudioAction(
@@ -124,21 +124,21 @@ class MyFileActivity() : BaseViewBindingActivity<FilesLayoutBinding>() {
                             activity = this@MyFileActivity
                         ),
                         onClickRename = RenameFileAction(
-                            audioModel = audioModel,
+                            audioFile = audioModel,
                             activity = this@MyFileActivity
                         ),
                         onClickSetAsRingtone = SetRingtoneAction(
-                            audioModel = audioModel,
+                            audioFile = audioModel,
                             activity = this@MyFileActivity
                         ),
                         onClickDelete = DeleteFileAction(
-                            audioModel = audioModel,
+                            audioFile = audioModel,
                             activity = this@MyFileActivity
                         ),
                     ).show()
                 },
-                layoutScreen = 1,
-                emptyLayoutCallback = { _, _ ->
+                viewMode = 1,
+                onShowAds = { _, _ ->
                 }
             )
             addItemDecoration(GridSpacingDecoration(this@MyFileActivity))

@@ -2,7 +2,7 @@ package com.tools.magiceffects.voicechanger.ui.component.my_file
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 import app.ui.BaseViewModel
 import kotlinx.coroutines.launch
 import app.audio.model.AudioModel
@@ -21,15 +21,15 @@ class MyFileViewModel : BaseViewModel() {
      */
     fun getListAudioFromDevice(context: Context, path: String) {
         bgScope.launch {
-            isLoading.j(true)
+            isLoading.postValue(true)
             val audioList = AudioFinder.findAudioFiles(context, path)
             if (audioList.isNotEmpty()) {
                 audioList.toMutableList().let {
                     this@MyFileViewModel.audioList.addAll(it)
                 }
-                audioListLiveData.j(this@MyFileViewModel.audioList)
+                audioListLiveData.postValue(this@MyFileViewModel.audioList)
             }
-            isLoading.j(false)
+            isLoading.postValue(false)
         }
     }
 }

@@ -14,8 +14,6 @@ import app.audio.model.AudioModel
 import app.helper.ShowToastRunnable
 import app.helper.ToastUtils
 
-import com.google.android.gms.internal.ads.f_2
-
 import com.tools.magiceffects.voicechanger.R
 
 import java.io.File
@@ -45,13 +43,17 @@ class RenameFileAction(
             val songUri: Uri = audioFile.uri!!
 
             try {
+                // The file keeps its extension and moves with its row (an existing name is not overwritten).
+                val source = File(audioFile.pathFile)
+                val target = File(source.parentFile, "$newname.${source.extension}")
                 val contentValues: ContentValues = ContentValues().apply {
-                    put(MediaStore.Audio.AudioColumns.DISPLAY_NAME, newname)
+                    put(MediaStore.Audio.AudioColumns.DISPLAY_NAME, target.name)
                 }
                 // The update runs only on Android 11 (R) and above. On older versions nothing is
                 // renamed, but the list below is still reloaded.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    f_2.d(activity.contentResolver, songUri, contentValues)
+                    if (!target.exists() && source.renameTo(target)) contentValues.put(MediaStore.Audio.AudioColumns.DATA, target.absolutePath)
+                    activity.contentResolver.update(songUri, contentValues, null, null)
                 }
             } catch (e: Exception) {
                 var ts = activity.getString(R.string.text_show_error)
@@ -70,7 +72,7 @@ class RenameFileAction(
             }
             // The list is cleared and reloaded whether or not the update above succeeded.
             activity.viewModel.audioList.clear()
-            activity.viewModel.audioListLiveData.i(emptyList())
+            activity.viewModel.audioListLiveData.value = emptyList()
             // Falls back to the app's private files folder when the public music folder is unavailable
             val pathDir = try {
                 val file = File(
@@ -84,7 +86,7 @@ class RenameFileAction(
             } catch (e: Exception) {
                 activity.filesDir.absolutePath
             }
-            activity.viewModel.loadAudioFromDevice(activity, pathDir)
+            activity.viewModel.getListAudioFromDevice(activity, pathDir)
         }
     }
 }

@@ -51,7 +51,6 @@ class SetRingtoneAction(
         val values = ContentValues()
         values.put(MediaStore.MediaColumns.TITLE, sourceFile.name)
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/ogg")
-        values.put(MediaStore.MediaColumns.DATA, sourceFile.absolutePath)
         // Exactly one of the ringtone, notification or alarm flags is set, matching ringType.
         when (ringType) {
             RingtoneManager.TYPE_RINGTONE -> {
