@@ -14,7 +14,6 @@ import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,12 +23,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HiltInjectionTest {
-    /** The open-file screen; skipped while it (it waits on the editor) is left out of the build. */
+    /** The open-file screen. */
     private fun openFileScreen(): ComponentActivity {
-        val screen = runCatching {
-            Class.forName("com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileActivity")
-        }.getOrNull()
-        assumeTrue(screen != null)
+        val screen = Class.forName("com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileActivity")
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(screen as Class<ComponentActivity>).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

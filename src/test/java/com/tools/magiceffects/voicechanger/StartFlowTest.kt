@@ -12,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2
 import common.LanguageAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +22,7 @@ import java.time.Duration
 
 /**
  * The start flow's rules: Splash, Language (first open or later, saved language), onboardings,
- * Permission. Screens are reached by name: skipped while they are left out of the build.
+ * Permission. Screens are reached by name.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
@@ -40,8 +39,7 @@ class StartFlowTest {
     private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun open(name: String, extras: Intent = Intent()): Activity {
-        val cls = runCatching { Class.forName(name) }.getOrNull()
-        assumeTrue("$name is not in the build yet", cls != null && runCatching { Class.forName(main) }.isSuccess)
+        val cls = Class.forName(name)
         @Suppress("UNCHECKED_CAST")
         val intent = Intent(app, cls).putExtras(extras)
         return Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get().also { idle() }

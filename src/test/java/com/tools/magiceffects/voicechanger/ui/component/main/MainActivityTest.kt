@@ -12,7 +12,6 @@ import app.injection.PreferenceHolder
 import app.ads2.RemoteConfigFlags
 import app.ui.BaseActivity
 import databinding.BaseMainBinding
-import org.junit.Assume.assumeTrue
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import gdpr.SchedulerHelper
 import org.junit.Assert.assertEquals
@@ -28,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Main is reached by name: skipped while it is left out of the build (its screens are not in yet). */
+/** Main is reached by name. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val ui = "com.tools.magiceffects.voicechanger.ui.component."
@@ -44,8 +43,7 @@ class MainActivityTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun main(): BaseActivity<*> {
-        val cls = runCatching { Class.forName(ui + "main.MainActivity") }.getOrNull()
-        assumeTrue("MainActivity is not in the build yet", cls != null)
+        val cls = Class.forName(ui + "main.MainActivity")
         return Robolectric.buildActivity(cls as Class<BaseActivity<*>>).setup().get()
     }
 

@@ -13,7 +13,6 @@ import filelist.FileAudioAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,9 +52,7 @@ class OpenFileActivityTest {
         OpenFileLoadersTest.addAudio(
             "a1.mp3" to "Music/A" to (5000L to 100L), "a2.mp3" to "Music/A" to (3000L to 300L),
             "b1.mp3" to "Music/B" to (7000L to 200L), "short.mp3" to "Music/B" to (500L to 400L))
-        // Skipped while the screen (it waits on Hilt and the editor) is left out of the build.
-        val screen = runCatching { Class.forName("$PKG.open_file.OpenFileActivity") }.getOrNull()
-        assumeTrue(screen != null)
+        val screen = Class.forName("$PKG.open_file.OpenFileActivity")
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(screen as Class<BaseActivity<*>>).setup().get()
         val b = activity.mBinding as FilesSearchBinding

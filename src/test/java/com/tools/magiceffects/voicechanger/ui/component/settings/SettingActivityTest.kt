@@ -6,7 +6,6 @@ import android.os.SystemClock
 import app.dialog.RatingDialog
 import app.ui.BaseActivity
 import databinding.SettingsBinding
-import org.junit.Assume.assumeTrue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,12 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Settings is reached by name: skipped while it is left out of the build (LanguageActivity is not in yet). */
+/** Settings is reached by name. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
     private val activity: BaseActivity<*> by lazy {
-        val cls = runCatching { Class.forName(SETTINGS) }.getOrNull()
-        assumeTrue("SettingActivity is not in the build yet", cls != null)
+        val cls = Class.forName(SETTINGS)
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildActivity(cls as Class<BaseActivity<*>>).setup().get()
     }
