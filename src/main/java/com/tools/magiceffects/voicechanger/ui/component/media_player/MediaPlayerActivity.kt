@@ -53,7 +53,7 @@ class MediaPlayerActivity :BaseActivity<PlayerBaseBinding>() {
 
         val audioPath = intent.getStringExtra("EXTRA_PATH_AUDIO")
         if (audioPath != null) {
-            // Seek back and forward step 15 s
+            // Builder fields may only be set before the builder is marked as used
             player = v0_2.Builder(this).setSeekBackIncrementMs(15000L).setSeekForwardIncrementMs(15000L).build()
 
             val appName = getString(R.string.app_name)

@@ -51,6 +51,7 @@ class SetRingtoneAction(
         val values = ContentValues()
         values.put(MediaStore.MediaColumns.TITLE, sourceFile.name)
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/ogg")
+        values.put(MediaStore.MediaColumns.DATA, sourceFile.absolutePath)
         // Exactly one of the ringtone, notification or alarm flags is set, matching ringType.
         when (ringType) {
             RingtoneManager.TYPE_RINGTONE -> {
@@ -68,6 +69,8 @@ class SetRingtoneAction(
         // From Android 10 (Q), a new audio row is inserted and the file's bytes are copied into
         // it. Older versions only point a row at the existing file path through DATA.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // The new entry gets its own file from the media store; the copy below fills it.
+            values.remove(MediaStore.MediaColumns.DATA)
             val uri: Uri? = try {
                 activity.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values)
 
