@@ -1,11 +1,16 @@
 package com.tools.magiceffects.voicechanger
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import app.ui.BaseActivity
+import databinding.BaseMainBinding
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,7 +31,7 @@ import java.time.Duration
  * Starts the app in its host: launches the manifest's launcher activity, follows every activity the
  * app starts, prints each screen and saves its screenshot under target/screens/. It plays the user
  * only (a language, Done, Next, granting the permission); the app does the rest. A fresh install,
- * then the next start. Run: mvn -B -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ * then the next start, which then opens each of Main's tiles and Settings. Run: mvn -B -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,10 +44,30 @@ class StartApp {
     @Test
     fun start() {
         run("fresh install", "Spanish")
-        run("next start", "French")
+        tour(run("next start", "French"))
     }
 
-    private fun run(title: String, language: String) {
+    /** From Main, with the audio permissions granted: each tile and the settings icon, one tap each. */
+    private fun tour(main: Activity) {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO)
+        val b = (main as BaseActivity<*>).mBinding as BaseMainBinding
+        for (tile in listOf(b.lnRecordChange, b.lnTextToAudio, b.lnOpenFile, b.lnMyFile, b.ivSetting)) {
+            val t = SystemClock.uptimeMillis()
+            tile.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            tile.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 1f, 0))
+            if (tile == b.ivSetting) tile.performClick()
+            idle(3000)
+            val intent = next() ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<Activity>
+            val screen = Robolectric.buildActivity(cls, intent).setup().get()
+            idle(500)
+            println(cls.simpleName)
+            save(screen, cls.simpleName)
+        }
+    }
+
+    private fun run(title: String, language: String): Activity {
         println("== $title")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         while (intent != null) {
@@ -52,7 +77,7 @@ class StartApp {
             repeat(10) { Thread.sleep(50); idle(50) } // lets image loads on worker threads land
             println(cls.simpleName)
             save(activity, cls.simpleName)
-            if (cls.simpleName == "MainActivity") return
+            if (cls.simpleName == "MainActivity") return activity
             intent = user(activity, language)
         }
         error("the app started nothing")
