@@ -61,12 +61,14 @@ public final class ActionRunnable implements Runnable {
                         return;
                     } else if (adCallback != null) {
                         // No interstitial is loaded, so the flow skips the ad and continues
-                        // straight to the next action.
+                        // straight to the next action, unless that already fired above.
                         Dialog loadingDialog = adManager.loadingDialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
-                        adCallback.onNextAction();
+                        if (!adManager.nextActionPending) {
+                            adCallback.onNextAction();
+                        }
                         adManager.adShowing = false;
                         return;
                     } else {

@@ -122,8 +122,8 @@ object BannerAds {
         admob: AdmobManager,
     ) {
         AdSdkInitializer.getInstance()
-        // The shimmer is started before the try block, so it stays visible if any setup step below
-        // throws.
+        // The shimmer is started before the try block; if a setup step below throws, the catch
+        // stops it and clears the banner frame.
         shimmerContainer.visibility = View.VISIBLE
         shimmerContainer.startShimmer()
 
@@ -152,6 +152,10 @@ object BannerAds {
             adViewLocal.loadAd(AdRequest.Builder().build())
         } catch (e: Exception) {
             e.printStackTrace()
+            shimmerContainer.stopShimmer()
+            shimmerContainer.visibility = View.GONE
+            bannerContainer.removeAllViews()
+            bannerContainer.visibility = View.GONE
         }
     }
 
@@ -238,6 +242,10 @@ object BannerAds {
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            shimmerContainer.stopShimmer()
+            shimmerContainer.visibility = View.GONE
+            bannerContainer.removeAllViews()
+            bannerContainer.visibility = View.GONE
         }
     }
 }

@@ -38,6 +38,8 @@ public final class DeviceLockNotifier {
     if (isLocked == (lockSent || wasLocked)) {
       return;
     }
+    wasLocked = isKeyguardLocked;
+    lockSent = isDeviceLocked;
 
     // Notify every tracked view whose WebView is still alive
     for (TrackedView trackedView :

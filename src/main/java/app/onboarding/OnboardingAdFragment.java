@@ -1,6 +1,7 @@
 package app.onboarding;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -25,6 +26,15 @@ public class OnboardingAdFragment extends BaseBindingFragment<AdContainerBinding
     public ShimmerFrameLayout shimmerLayout;
     public int adType = 1;
 
+    /** adType is kept in the arguments, which come back when the system recreates the page. */
+    public static OnboardingAdFragment newInstance(int adType) {
+        OnboardingAdFragment fragment = new OnboardingAdFragment();
+        Bundle args = new Bundle();
+        args.putInt("adType", adType);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Override
     public final int getLayoutFragment() {
         return R.layout.fragment_onboarding_ad;
@@ -33,6 +43,8 @@ public class OnboardingAdFragment extends BaseBindingFragment<AdContainerBinding
     @Override
     public final void initViews() {
         super.initViews();
+        adType = requireArguments().getInt("adType", 1);
+        hostActivity = requireActivity();
         adFrame = mBinding.getRoot().findViewById(R.id.fr_ads);
         shimmerLayout = mBinding.getRoot().findViewById(R.id.shimmer_full);
         viewsReady = true;

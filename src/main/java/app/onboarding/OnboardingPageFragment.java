@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -43,13 +44,16 @@ public class OnboardingPageFragment extends BaseBindingFragment<IntroPageBinding
             OnboardingActivityFirstOpen activity,
             int pageIndex) {
         OnboardingPageFragment fragment = new OnboardingPageFragment();
-        fragment.imageRes = img;
-        fragment.title = title;
-        fragment.content = content;
-        fragment.showBadge = showBadge;
-        fragment.adEnabled = adEnabled;
+        // The page lives in its arguments, which come back when the system recreates it.
+        Bundle args = new Bundle();
+        args.putInt("img", img);
+        args.putString("title", title);
+        args.putString("content", content);
+        args.putBoolean("showBadge", showBadge);
+        args.putBoolean("adEnabled", adEnabled);
+        args.putInt("pageIndex", pageIndex);
+        fragment.setArguments(args);
         fragment.activity = activity;
-        fragment.pageIndex = pageIndex;
         return fragment;
     }
 
@@ -61,6 +65,14 @@ public class OnboardingPageFragment extends BaseBindingFragment<IntroPageBinding
     @Override
     public final void initViews() {
         super.initViews();
+        Bundle args = requireArguments();
+        imageRes = args.getInt("img");
+        title = args.getString("title");
+        content = args.getString("content");
+        showBadge = args.getBoolean("showBadge");
+        adEnabled = args.getBoolean("adEnabled");
+        pageIndex = args.getInt("pageIndex", 1);
+        activity = (OnboardingActivityFirstOpen) requireActivity();
         mBinding.imgIntro.setImageResource(imageRes);
         adContainer = mBinding.getRoot().findViewById(R.id.fr_ads);
         mBinding.tvTitle.setText(title);

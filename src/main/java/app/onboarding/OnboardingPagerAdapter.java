@@ -13,8 +13,8 @@ import app.ui.BaseBindingFragment;
 import java.util.ArrayList;
 
 /**
- * Builds all six fragment instances up front, and createFragment returns the same instance for a
- * position each time.
+ * Builds all six pages up front; createFragment makes a fresh fragment from a page's arguments
+ * each time, since the pager asks again for a page it has let go of.
  */
 public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     public final ArrayList<BaseBindingFragment> pages;
@@ -29,13 +29,9 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
         OnboardingPageFragment page1 = OnboardingPageFragment.newInstance(R.drawable.ic_onboarding1, title1, desc1, Boolean.FALSE, Boolean.TRUE, activity, 1);
         OnboardingPageFragment page2 = OnboardingPageFragment.newInstance(R.drawable.ic_onboarding2, activity.getResources().getString(R.string.title_on_boarding_2), activity.getResources().getString(R.string.content_onboarding_2), Boolean.TRUE, Boolean.FALSE, activity, 2);
         OnboardingPageFragment page3 = OnboardingPageFragment.newInstance(R.drawable.ic_onboarding3, activity.getResources().getString(R.string.title_on_boarding_3), activity.getResources().getString(R.string.content_onboarding_3), Boolean.TRUE, Boolean.FALSE, activity, 3);
-        OnboardingPageFragment page4 = OnboardingPageFragment.newInstance(R.drawable.ic_onboarding4, activity.getResources().getString(R.string.title_on_boarding_3), activity.getResources().getString(R.string.content_onboarding_4), Boolean.FALSE, Boolean.TRUE, activity, 4);
-        OnboardingAdFragment adPage1 = new OnboardingAdFragment();
-        adPage1.hostActivity = activity;
-        adPage1.adType = 1;
-        OnboardingAdFragment adPage2 = new OnboardingAdFragment();
-        adPage2.hostActivity = activity;
-        adPage2.adType = 2;
+        OnboardingPageFragment page4 = OnboardingPageFragment.newInstance(R.drawable.ic_onboarding4, activity.getResources().getString(R.string.title_on_boarding_4), activity.getResources().getString(R.string.content_onboarding_4), Boolean.FALSE, Boolean.TRUE, activity, 4);
+        OnboardingAdFragment adPage1 = OnboardingAdFragment.newInstance(1);
+        OnboardingAdFragment adPage2 = OnboardingAdFragment.newInstance(2);
         // Pager order, indexes 0–5: content 1, content 2, ad type 1, content 3, ad type 2, content
         // 4. NextButtonClickListener treats index 5 as the end, so changing the count or order
         // requires updating that check.
@@ -50,7 +46,10 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         // position must be 0–5, otherwise get throws IndexOutOfBoundsException.
-        return pages.get(position);
+        Fragment page = pages.get(position);
+        Fragment fragment = page instanceof OnboardingAdFragment ? new OnboardingAdFragment() : new OnboardingPageFragment();
+        fragment.setArguments(page.getArguments());
+        return fragment;
     }
 
     @Override

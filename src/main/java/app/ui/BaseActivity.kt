@@ -56,6 +56,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         if (isReloadBannerCollapse()) loadBannerCollapse()
     }
 
+    /** The shared native-load callback lets go of a screen that is gone. */
+    override fun onDestroy() {
+        if (BannerAds.nativeLoadCallback === this) BannerAds.nativeLoadCallback = null
+        super.onDestroy()
+    }
+
     open fun initViews() {}
 
     open fun onClickViews() {}

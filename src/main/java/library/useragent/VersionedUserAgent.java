@@ -1,6 +1,7 @@
 package library.useragent;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -54,7 +55,8 @@ public final class VersionedUserAgent implements UserAgentProvider {
     }
     Set<LibraryVersionInfo> currentVersions;
     synchronized (registry.registeredVersions) {
-      currentVersions = Collections.unmodifiableSet(registry.registeredVersions);
+      // A copy taken under the lock, so formatting does not iterate the live set.
+      currentVersions = new HashSet<>(registry.registeredVersions);
     }
     return versions + ' ' + formatVersions(currentVersions);
   }

@@ -44,6 +44,17 @@ class AdLayerTest {
     }
 
     @Test
+    fun nextActionAlreadyFiredIsNotRepeatedWhenNoInterstitialIsLoaded() {
+        val manager = ads.AdManager.getInstance()
+        val callback = Recorder()
+        manager.interstitialAd = null
+        manager.nextActionPending = true
+        ads.ActionRunnable(manager, activity, callback, 0).run()
+        manager.nextActionPending = false
+        assertEquals(1, callback.next)
+    }
+
+    @Test
     fun nativeFrameWithNoAdIsHidden() {
         val frame = FrameLayout(activity)
         val shimmer = ShimmerFrameLayout(activity)

@@ -6,11 +6,14 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import common.LanguageAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,8 +91,14 @@ class StartFlowTest {
 
     @Test
     fun firstOpenPagesEndInMain() {
-        val screen = open(firstOpen) as FragmentActivity
+        @Suppress("UNCHECKED_CAST") // turned first: the pages come back from their arguments
+        val screen = Robolectric.buildActivity(Class.forName(firstOpen) as Class<FragmentActivity>).setup().recreate().get()
+        idle()
         val pager = screen.findViewById<ViewPager2>(R.id.vpg_intro)!!
+        val adapter = pager.adapter as FragmentStateAdapter
+        assertNotSame(adapter.createFragment(0), adapter.createFragment(0))
+        val title = screen.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<TextView>(R.id.tv_title)!!
+        assertEquals(app.getString(R.string.title_on_boarding_1), title.text.toString())
         var next: String? = null
         while (next == null && pager.currentItem < 6) {
             // content pages have Next; the ad pages (2 and 4) are swiped

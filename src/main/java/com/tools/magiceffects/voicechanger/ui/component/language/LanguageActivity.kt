@@ -223,7 +223,8 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(), NativeLoadList
     }
 
     override fun onLoadNativeSuccess() {
-        showNativeAd()
+        // From settings the ad container stays hidden, as in initViews.
+        if (intent.getBooleanExtra("KEY_SETTING", false).not()) showNativeAd()
     }
 
 

@@ -65,6 +65,8 @@ class MainActivity : BaseBindingActivity<BaseMainBinding>(),
     override fun initViews() {
         super.initViews()
         setCountOpen()
+        // Registered first so that a home native finishing later reaches onLoadNativeSuccess.
+        BannerAds.nativeLoadCallback = this
         val homeNativeListener = HomeNativeListener()
         AdManager.getInstance().loadNative(
             this,

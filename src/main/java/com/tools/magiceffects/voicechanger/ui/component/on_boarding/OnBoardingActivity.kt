@@ -182,7 +182,7 @@ class OnBoardingActivity : BaseActivity<LanguageSelectBinding>(), NativeLoadList
         )
         data.add(
             OnBoardingModel(
-                R.drawable.ic_onboarding4, R.string.title_on_boarding_3,
+                R.drawable.ic_onboarding4, R.string.title_on_boarding_4,
                 R.string.content_onboarding_4
             )
         )

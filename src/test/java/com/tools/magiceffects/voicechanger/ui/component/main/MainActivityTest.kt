@@ -9,7 +9,13 @@ import android.view.MotionEvent
 import android.view.View
 import app.dialog.RatingDialog
 import app.injection.PreferenceHolder
+import app.ads2.BannerAds
+import app.ads2.NativeFailoverListener
 import app.ads2.RemoteConfigFlags
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.ResponseInfo
+import com.google.android.gms.ads.nativead.NativeAd
+import com.tools.magiceffects.voicechanger.R
 import app.ui.BaseActivity
 import databinding.BaseMainBinding
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -107,6 +113,26 @@ class MainActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() is RatingDialog)
         assertTrue(data.getBoolean("rated", false))
         assertEquals(false, next.isFinishing)
+    }
+
+    @Test
+    fun aHomeNativeThatLoadsLateIsShown() {
+        RemoteConfigFlags.remoteConfig = FirebaseRemoteConfig.getInstance()
+        RemoteConfigFlags.remoteConfig.setDefaultsAsync(RemoteConfigFlags.defaultValues)
+        RemoteConfigFlags.isInitialized = true
+        val activity = main()
+        assertEquals(View.GONE, activity.b.frAds.visibility)
+        val ad = object : NativeAd() {
+            override fun getHeadline() = "Headline"
+            override fun getBody() = "Body"
+            override fun getCallToAction() = "Install"
+            override fun getResponseInfo(): ResponseInfo? = null
+            override fun setOnPaidEventListener(listener: OnPaidEventListener?) {}
+            override fun destroy() {}
+        }
+        NativeFailoverListener().onNativeAdLoaded(f3.NativeAd(R.layout.native_small_cta_bottom, ad))
+        BannerAds.nativeAdDenary = null
+        assertEquals(View.VISIBLE, activity.b.frAds.visibility)
     }
 
     @Test
