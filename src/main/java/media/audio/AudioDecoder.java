@@ -37,12 +37,22 @@ public final class AudioDecoder {
     }
     // A source with no audio track, or no tracks at all, fails with an unchecked exception instead
     // of IOException.
-    if (trackIndex < 0) throw new RuntimeException("No audio track found in source");
+    // The extractor, and a decoder already made, are released before the constructor throws.
+    if (trackIndex < 0) {
+      extractor.release();
+      throw new RuntimeException("No audio track found in source");
+    }
     extractor.selectTrack(trackIndex);
     final MediaFormat format = extractor.getTrackFormat(trackIndex);
-    decoder = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
-    // No surface, no crypto and flags 0 configure a plain decoder with buffer output.
-    decoder.configure(format, null, null, 0);
+    try {
+      decoder = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
+      // No surface, no crypto and flags 0 configure a plain decoder with buffer output.
+      decoder.configure(format, null, null, 0);
+    } catch (IOException | RuntimeException e) {
+      if (decoder != null) decoder.release();
+      extractor.release();
+      throw e;
+    }
     // Duration falls back to -1 when it cannot be read
     MediaFormat trackFormat = null;
     try {

@@ -124,7 +124,7 @@ class RecordAndChangeActivity : BaseActivity<RecordBindingBase>(), NativeLoadLis
         }
 
         // Nút Play / Stop
-        mBinding.playButton.setClickListener {
+        mBinding.playButton.setClickListener play@{
             if (ContextCompat.checkSelfPermission(
                     this, Manifest.permission.RECORD_AUDIO
                 ) == PackageManager.PERMISSION_GRANTED
@@ -148,10 +148,11 @@ class RecordAndChangeActivity : BaseActivity<RecordBindingBase>(), NativeLoadLis
 
                     outputPath = "$savePath/$fileName.mp3"
 
+                    val rec = MediaRecorder()
                     try {
                         // MediaRecorder requires source, then format, then encoder, then output
                         // file, all before prepare().
-                        val rec = MediaRecorder().apply {
+                        rec.apply {
                             setAudioSource(MediaRecorder.AudioSource.MIC)
                             setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
                             setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
@@ -166,6 +167,10 @@ class RecordAndChangeActivity : BaseActivity<RecordBindingBase>(), NativeLoadLis
                         recorder = rec
                     } catch (e: Exception) {
                         ErrorReporter.report()
+                        // Nothing is recording: the recorder is freed and the screen stays idle.
+                        rec.release()
+                        mBinding.animationView.cancelAnimation()
+                        return@play
                     }
 
                     // Animated voice waves bắt đầu chạy
@@ -193,7 +198,8 @@ class RecordAndChangeActivity : BaseActivity<RecordBindingBase>(), NativeLoadLis
                             val bundle = bundleOf("EXTRA_PATH_AUDIO" to path, "KEY_RECORD_AND_CHANGE" to true)
 
                             showActivity(VoiceEffectActivity::class.java, bundle, resultLauncher)
-
+                            // The take is the editor's now; Back here must not delete it.
+                            outputPath = null
                         }
 
                         // Trả nút Play về trạng thái tam giác Play ban đầu
@@ -225,8 +231,8 @@ class RecordAndChangeActivity : BaseActivity<RecordBindingBase>(), NativeLoadLis
     }
 
     /**
-     * stop() throws if too little data was captured; the catch still cancels the timer and stops
-     * the animation.
+     * stop() throws if too little data was captured; the catch still cancels the timer, stops
+     * the animation and frees the recorder.
      */
     fun stopRecording() {
         try {
@@ -240,6 +246,8 @@ class RecordAndChangeActivity : BaseActivity<RecordBindingBase>(), NativeLoadLis
         } catch (e: Exception) {
             timer?.cancel()
             mBinding.animationView.cancelAnimation()
+            recorder?.release()
+            recorder = null
             e.printStackTrace()
         }
     }

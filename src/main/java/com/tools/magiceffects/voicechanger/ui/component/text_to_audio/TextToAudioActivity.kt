@@ -287,6 +287,12 @@ class TextToAudioActivity : BaseActivity<MainBinding>() {
         stopSpeaking()
     }
 
+    override fun onDestroy() {
+        // The engine's service connection goes with the screen.
+        tts?.shutdown()
+        super.onDestroy()
+    }
+
     fun finishWithResult() {
         // Guarded so that closing still proceeds if stopping the engine throws.
         try {

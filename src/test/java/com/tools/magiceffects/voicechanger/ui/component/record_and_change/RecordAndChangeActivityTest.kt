@@ -63,6 +63,7 @@ class RecordAndChangeActivityTest {
         assertEquals(take.path, started.getStringExtra("EXTRA_PATH_AUDIO"))
         assertTrue(started.getBooleanExtra("KEY_RECORD_AND_CHANGE", false))
         assertTrue(activity.canRecord)
+        activity.onBackPressed() // back from the editor, then Back here
         assertTrue(take.exists())
     }
 

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
@@ -25,13 +26,15 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class TextToAudioActivityTest {
+    private lateinit var controller: ActivityController<TextToAudioActivity>
     private lateinit var activity: TextToAudioActivity
 
     /** The host's engine never reports ready by itself: the test says it is. */
     @Before
     fun setUp() {
         ShadowTextToSpeech.addLanguageAvailability(Locale("en"))
-        activity = Robolectric.buildActivity(TextToAudioActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(TextToAudioActivity::class.java).setup()
+        activity = controller.get()
         shadowOf(activity.tts).onInitListener.onInit(TextToSpeech.SUCCESS)
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -79,6 +82,8 @@ class TextToAudioActivityTest {
 
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null)
         assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+        assertTrue(shadowOf(activity.tts).isShutdown)
     }
 
     /** A 16-bit mono 22050 Hz WAV header with no samples. */

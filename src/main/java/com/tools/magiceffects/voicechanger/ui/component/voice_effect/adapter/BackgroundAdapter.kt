@@ -88,7 +88,7 @@ class BackgroundAdapter(
         if (mIndexShowAdjustment != RecyclerView.NO_POSITION && mIndexShowAdjustment < position) {
             indexItem = position - 1
         }
-        if (currentItem == position) {
+        if (currentItem == indexItem) {
             onItemClick(model, indexItem)
         } else {
             // A new selection stores the shifted index and redraws every row.

@@ -53,10 +53,10 @@ class BackgroundFragment : Hilt_BackgroundFragment<ListBaseBinding>() {
             // Puts the adjustment row at the start of the row after the tapped item. With 3
             // columns, position 4 gives (4 / 3 + 1) * 3 = 6.
             var indexScroll = (position / numberColumnsGridLayout + 1) * numberColumnsGridLayout
-            // When that slot is one past the end, it is lowered to the list size so the row is
-            // appended instead of inserted out of range.
-            if (indexScroll == listBackground.size + 1) {
-                indexScroll -= 1
+            // When that slot is past the end (a short last row), it is lowered to the list size so
+            // the row is appended instead of inserted out of range.
+            if (indexScroll > listBackground.size) {
+                indexScroll = listBackground.size
             }
 
             backgroundAdapter?.mIndexShowAdjustment = indexScroll

@@ -171,7 +171,7 @@ class EffectFragment : Hilt_EffectFragment<ProgressRecyclerBinding>() {
             // insert the adjustment row right after the row of the tapped item
             var indexDefault =
                 (position / numberColumnsGridLayout + 1) * numberColumnsGridLayout
-            if (indexDefault == listEffect.size + 1) {
+            if (indexDefault > listEffect.size) {
                 indexDefault = listEffect.size
             }
 
