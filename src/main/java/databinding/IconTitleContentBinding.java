@@ -34,9 +34,9 @@ public final class IconTitleContentBinding extends IconTextBinding {
   }
   
   private IconTitleContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // icon gets the iv_menu view (4), title the tv_content view (3), content the tv_title view
-    // (2).
-    super(bindingComponent, root, (ImageView)bindings[4], (TextView)bindings[3], (TextView)bindings[2]);
+    // ivMenu gets the iv_menu view (4), title the tv_title view (2), content the tv_content view
+    // (3).
+    super(bindingComponent, root, (ImageView)bindings[4], (TextView)bindings[2], (TextView)bindings[3]);
     ImageView iconImage = (ImageView)bindings[1];
     RelativeLayout relativeLayout = (RelativeLayout)bindings[0];
     relativeLayout.setTag(null);

@@ -77,7 +77,7 @@ class FileAudioAdapter(
         override fun bindData(item: AudioModel) {
             if (item.typeDisplay == 0){
                 if (binding is IconTextBinding){
-                    binding.content.text = item.name
+                    binding.title.text = item.name
                     // A zero duration is shown as a plain "0"
                     var timeFormatString = "0"
                     if (item.duration != 0) {
@@ -108,7 +108,7 @@ class FileAudioAdapter(
                         size < 1099511627776f -> format.format(size / 1073741824f) + " Gb"
                         else -> ""
                     }
-                    binding.title.text = "$timeFormatString  $sizeString"
+                    binding.content.text = "$timeFormatString  $sizeString"
                     if (viewMode == 0){
                         ViewUtils.hide(binding.ivMenu)
                     }else{

@@ -61,9 +61,8 @@ class LoadAudioListCoroutine constructor(
                 )
 
             } else {
-                // This path sorts by DATE_MODIFIED ascending, the SQL default, since no DESC is
-                // given.
-                val sortOrder = MediaStore.Audio.AudioColumns.DATE_MODIFIED
+                // Newest modification first here too.
+                val sortOrder = MediaStore.Audio.AudioColumns.DATE_MODIFIED + " DESC"
                 val selection = MediaStore.Audio.AudioColumns.IS_MUSIC + " != 0"
                 context.contentResolver.query(
                     collection,
@@ -73,7 +72,7 @@ class LoadAudioListCoroutine constructor(
                     sortOrder
                 )
             }
-            query?.let { cursor ->
+            query?.use { cursor ->
                 // Cache column indices.
                 val idColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns._ID)
                 val data = cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.DATA)
@@ -116,7 +115,6 @@ class LoadAudioListCoroutine constructor(
                             )
                         )
                 }
-                cursor.close()
             }
         }catch (e: Exception){
             // Any failure, such as a column missing for getColumnIndexOrThrow, is only logged;
@@ -125,8 +123,7 @@ class LoadAudioListCoroutine constructor(
         }
 
 
-        // With no rows, mediaBuffer and mediaFiles keep their old contents and only the loading
-        // flag clears.
+        // With no rows, mediaFiles is emptied so files deleted since the last load go away.
         if(musicList.isNotEmpty()){
             val mediaBuffer = viewModel.mediaBuffer
             mediaBuffer.clear()
@@ -146,6 +143,7 @@ class LoadAudioListCoroutine constructor(
             viewModel.mediaFiles.postValue(mediaBuffer)
             viewModel.isLoading.postValue(false)
         }else{
+            viewModel.mediaFiles.postValue(emptyList())
             viewModel.isLoading.postValue(false)
         }
     }

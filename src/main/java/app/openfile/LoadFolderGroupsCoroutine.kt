@@ -64,7 +64,7 @@ class LoadFolderGroupsCoroutine constructor(
                     MediaStore.Audio.AudioColumns._ID + " DESC "
                 )
             }
-            query?.let { cursor ->
+            query?.use { cursor ->
                 // Cache column indices.
                 val idColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns._ID)
                 val data = cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.DATA)
@@ -92,7 +92,6 @@ class LoadFolderGroupsCoroutine constructor(
                             pathFile = dataFile, duration = duration.toInt()
                         )
                 }
-                cursor.close()
             }
         }catch (e: Exception){
             e.printStackTrace()

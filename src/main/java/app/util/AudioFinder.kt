@@ -61,7 +61,7 @@ object AudioFinder {
                     "date_modified DESC "
                 )
             }
-            if (cursor != null) {
+            if (cursor != null) cursor.use {
 
                 val idColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID)
                 val absolutePathColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
@@ -112,8 +112,6 @@ object AudioFinder {
                     }
 
                 }
-
-                cursor.close()
             }
         }catch (e:Exception){
             e.printStackTrace()

@@ -38,6 +38,7 @@ class MediaPlayerActivity :BaseActivity<PlayerBaseBinding>() {
     val progressRunnable = Runnable {
         updateProgressBar()
     }
+    private val handler = Handler(Looper.getMainLooper())
     override fun getLayoutActivity(): Int {
         return R.layout. activity_media_player
     }
@@ -115,19 +116,25 @@ class MediaPlayerActivity :BaseActivity<PlayerBaseBinding>() {
     }
 
     /**
-     * Stops playback and then releases the player. Any failure is only logged, so the activity
+     * Stops playback; onDestroy releases the player. Any failure is only logged, so the activity
      * still finishes with RESULT_OK.
      */
     override fun onBackPressed() {
         try {
             player?.playWhenReady = false
             player?.stop()
-            player?.release()
         } catch (e:Exception) {
             e.printStackTrace()
         }
         setResult(RESULT_OK)
         onFinish()
+    }
+
+    /** However the screen ends, the progress loop stops and the player is released. */
+    override fun onDestroy() {
+        handler.removeCallbacks(progressRunnable)
+        player?.release()
+        super.onDestroy()
     }
 
     override fun onClickViews() {
@@ -162,7 +169,6 @@ class MediaPlayerActivity :BaseActivity<PlayerBaseBinding>() {
     }
 
     fun updateProgressBar() {
-        val handler = Handler(Looper.getMainLooper())
         val position = player?.currentPosition ?: 0L
         val finalLeftTime = position
         lifecycleScope.launch {

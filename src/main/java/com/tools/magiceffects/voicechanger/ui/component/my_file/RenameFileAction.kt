@@ -2,7 +2,6 @@ package com.tools.magiceffects.voicechanger.ui.component.my_file
 
 import android.content.ContentValues
 import android.net.Uri
-import android.os.Build
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
@@ -49,12 +48,9 @@ class RenameFileAction(
                 val contentValues: ContentValues = ContentValues().apply {
                     put(MediaStore.Audio.AudioColumns.DISPLAY_NAME, target.name)
                 }
-                // The update runs only on Android 11 (R) and above. On older versions nothing is
-                // renamed, but the list below is still reloaded.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    if (!target.exists() && source.renameTo(target)) contentValues.put(MediaStore.Audio.AudioColumns.DATA, target.absolutePath)
-                    activity.contentResolver.update(songUri, contentValues, null, null)
-                }
+                // The update takes a selection, not a query Bundle, so it runs on every version.
+                if (!target.exists() && source.renameTo(target)) contentValues.put(MediaStore.Audio.AudioColumns.DATA, target.absolutePath)
+                activity.contentResolver.update(songUri, contentValues, null, null)
             } catch (e: Exception) {
                 var ts = activity.getString(R.string.text_show_error)
                 val duration = Toast.LENGTH_SHORT

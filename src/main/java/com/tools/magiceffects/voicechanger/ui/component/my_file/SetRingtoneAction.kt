@@ -81,7 +81,13 @@ class SetRingtoneAction(
                     .show()
                 return
             }
-            uri?.let {
+            // No row means nothing to point the default sound at: the same failure toast.
+            if (uri == null) {
+                Toast.makeText(activity, activity.getString(R.string.device_no_sp), Toast.LENGTH_SHORT)
+                    .show()
+                return
+            }
+            uri.let {
                 var outputStream: OutputStream? = null
                 try {
                     outputStream = activity.contentResolver.openOutputStream(it)
@@ -114,7 +120,7 @@ class SetRingtoneAction(
                 }
             }
 
-            // This runs only after the copy finished or was skipped because insert returned null.
+            // This runs only after the copy finished.
             RingtoneManager.setActualDefaultRingtoneUri(
                 activity,
                 ringType,

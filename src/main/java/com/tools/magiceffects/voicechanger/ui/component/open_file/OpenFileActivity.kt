@@ -14,10 +14,12 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.map
 import app.ads2.BannerAds
 import app.ads2.RemoteConfigFlags
+import app.audio.model.AudioModel
 import callback.ActivityResultHandler
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.VoiceEffectActivity
@@ -69,6 +71,8 @@ class OpenFileActivity : HiltActivityBase<FilesSearchBinding>() {
 
     @JvmField var mediaAdapter: FileAudioAdapter? = null
     var folderAdapter: FolderAdapter? = null
+    /** The filter of the last search term; the one before is dropped when a new term comes. */
+    private var searchResults: LiveData<List<AudioModel>>? = null
     fun initAdmob() {
         // Clearing first stops repeated calls from stacking a second banner layout in the same
         // container.
@@ -198,9 +202,10 @@ class OpenFileActivity : HiltActivityBase<FilesSearchBinding>() {
                 // matches every file, so clearing the box shows the full list again.
                 val mViewModel = viewModel
                 // Lọc danh sách file theo từ khóa tìm kiếm
-                mViewModel.mediaFiles.map { files ->
+                searchResults?.removeObservers(this@OpenFileActivity)
+                searchResults = mViewModel.mediaFiles.map { files ->
                     files.filter { it.pathFile.substringAfterLast('/').contains(finalText, ignoreCase = true) }
-                }.observe(this@OpenFileActivity, SearchResultObserver(this@OpenFileActivity))
+                }.also { it.observe(this@OpenFileActivity, SearchResultObserver(this@OpenFileActivity)) }
             }
         })
 

@@ -1,8 +1,10 @@
 package com.tools.magiceffects.voicechanger.ui.component.my_file
 
 import android.app.Dialog
+import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Environment
@@ -14,9 +16,11 @@ import android.view.View
 import android.widget.EditText
 import app.audio.model.AudioModel
 import app.util.RingtoneType
+import androidx.databinding.DataBindingUtil
 import com.google.android.exoplayer2.Player
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.media_player.MediaPlayerActivity
+import databinding.IconTextBinding
 import dialog.AudioOptionsDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -95,15 +100,21 @@ class MyFilesTest {
         assertEquals(listOf("effect_2.wav", "effect_1.wav"), names(activity))
         assertEquals(View.GONE, activity.mBinding.layoutEmpty.root.visibility)
         val rows = activity.mBinding.rclFiles
+        val row = DataBindingUtil.getBinding<IconTextBinding>(rows.getChildAt(0))!!
+        assertEquals(R.id.tv_title, row.title.id)
+        assertEquals("effect_2.wav", row.title.text.toString())
         rows.getChildAt(1).performClick()
 
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(MediaPlayerActivity::class.java.name, intent.component!!.className)
         assertEquals(first.absolutePath, intent.getStringExtra("EXTRA_PATH_AUDIO"))
-        val screen = Robolectric.buildActivity(MediaPlayerActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MediaPlayerActivity::class.java, intent).setup()
+        val screen = controller.get()
         assertEquals("effect_1.wav", screen.mBinding.fileName.text.toString())
         assertEquals(Uri.parse(first.absolutePath), screen.player!!.currentMediaItem!!.localConfiguration!!.uri)
         assertNotEquals(Player.STATE_IDLE, screen.player!!.playbackState) // prepared
+        controller.pause().stop().destroy() // closed without Back
+        assertEquals(Player.STATE_IDLE, screen.player!!.playbackState)
     }
 
     @Test
@@ -229,5 +240,18 @@ class MyFilesTest {
         val alarm = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM)
         assertEquals(app.getString(R.string.successful), ShadowToast.getTextOfLatestToast())
         assertEquals(24044, app.contentResolver.openInputStream(alarm!!)!!.use { it.readBytes().size })
+
+        // A media store that makes no row: the failure toast, and the alarm stays as it was.
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        action(RingtoneType.ALARM)
+        assertEquals(app.getString(R.string.device_no_sp), ShadowToast.getTextOfLatestToast())
+        assertEquals(alarm, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM))
     }
 }

@@ -40,7 +40,7 @@ class OpenFileActivityTest {
             val binding = (holder as? FileAudioAdapter.AudioViewHolder)?.binding
                 ?: (holder as app.ui.BindingAdapter.Holder).binding
             holder.itemView to when (binding) {
-                is IconTextBinding -> binding.content.text.toString()
+                is IconTextBinding -> binding.title.text.toString()
                 is TitleOnlyBinding -> binding.titleText.text.toString()
                 else -> "ad"
             }
