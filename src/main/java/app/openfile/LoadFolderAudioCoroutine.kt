@@ -18,7 +18,7 @@ class LoadFolderAudioCoroutine constructor(
         viewModel.isLoading.postValue(true)
 
         val songs: MutableList<AudioModel> = AudioFinder.findAudioFiles(context, folderPath)
-        // An empty result leaves mediaFiles unchanged and only clears the loading flag.
+        // An empty result empties mediaFiles, so files deleted since the last load go away.
         if(songs.isNotEmpty()){
 
             // The buffer is not cleared here, so items append after earlier contents and add(i, …)
@@ -37,6 +37,7 @@ class LoadFolderAudioCoroutine constructor(
             viewModel.mediaFiles.postValue(mediaBuffer)
             viewModel.isLoading.postValue(false)
         }else{
+            viewModel.mediaFiles.postValue(emptyList())
             viewModel.isLoading.postValue(false)
         }
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import app.ads2.BannerAds
 
 /** Base of the fragments: binds getLayoutFragment(), then initViews and observerData; loadAd on resume. */
 abstract class BaseBindingFragment<VB : ViewDataBinding> : Fragment() {
@@ -28,6 +29,12 @@ abstract class BaseBindingFragment<VB : ViewDataBinding> : Fragment() {
     override fun onResume() {
         super.onResume()
         loadAd()
+    }
+
+    /** The shared native-load callback lets go of a page that is gone. */
+    override fun onDestroy() {
+        if (BannerAds.nativeLoadCallback === this) BannerAds.nativeLoadCallback = null
+        super.onDestroy()
     }
 
     open fun initViews() {}
