@@ -41,7 +41,6 @@ public class OnboardingPageFragment extends BaseBindingFragment<IntroPageBinding
             String content,
             Boolean showBadge,
             Boolean adEnabled,
-            OnboardingActivityFirstOpen activity,
             int pageIndex) {
         OnboardingPageFragment fragment = new OnboardingPageFragment();
         // The page lives in its arguments, which come back when the system recreates it.
@@ -53,7 +52,6 @@ public class OnboardingPageFragment extends BaseBindingFragment<IntroPageBinding
         args.putBoolean("adEnabled", adEnabled);
         args.putInt("pageIndex", pageIndex);
         fragment.setArguments(args);
-        fragment.activity = activity;
         return fragment;
     }
 

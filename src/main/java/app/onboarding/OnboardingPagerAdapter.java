@@ -26,10 +26,10 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
         String desc1 = activity.getResources().getString(R.string.content_onboarding_1);
         // Pages 1 and 4 carry native ads and no swipe badge. Pages 2 and 3 show the badge without
         // ads.
-        OnboardingPageFragment page1 = OnboardingPageFragment.newInstance(R.drawable.ic_onboarding1, title1, desc1, Boolean.FALSE, Boolean.TRUE, activity, 1);
-        OnboardingPageFragment page2 = OnboardingPageFragment.newInstance(R.drawable.ic_onboarding2, activity.getResources().getString(R.string.title_on_boarding_2), activity.getResources().getString(R.string.content_onboarding_2), Boolean.TRUE, Boolean.FALSE, activity, 2);
-        OnboardingPageFragment page3 = OnboardingPageFragment.newInstance(R.drawable.ic_onboarding3, activity.getResources().getString(R.string.title_on_boarding_3), activity.getResources().getString(R.string.content_onboarding_3), Boolean.TRUE, Boolean.FALSE, activity, 3);
-        OnboardingPageFragment page4 = OnboardingPageFragment.newInstance(R.drawable.ic_onboarding4, activity.getResources().getString(R.string.title_on_boarding_4), activity.getResources().getString(R.string.content_onboarding_4), Boolean.FALSE, Boolean.TRUE, activity, 4);
+        OnboardingPageFragment page1 = OnboardingPageFragment.newInstance(R.drawable.ic_onboarding1, title1, desc1, Boolean.FALSE, Boolean.TRUE, 1);
+        OnboardingPageFragment page2 = OnboardingPageFragment.newInstance(R.drawable.ic_onboarding2, activity.getResources().getString(R.string.title_on_boarding_2), activity.getResources().getString(R.string.content_onboarding_2), Boolean.TRUE, Boolean.FALSE, 2);
+        OnboardingPageFragment page3 = OnboardingPageFragment.newInstance(R.drawable.ic_onboarding3, activity.getResources().getString(R.string.title_on_boarding_3), activity.getResources().getString(R.string.content_onboarding_3), Boolean.TRUE, Boolean.FALSE, 3);
+        OnboardingPageFragment page4 = OnboardingPageFragment.newInstance(R.drawable.ic_onboarding4, activity.getResources().getString(R.string.title_on_boarding_4), activity.getResources().getString(R.string.content_onboarding_4), Boolean.FALSE, Boolean.TRUE, 4);
         OnboardingAdFragment adPage1 = OnboardingAdFragment.newInstance(1);
         OnboardingAdFragment adPage2 = OnboardingAdFragment.newInstance(2);
         // Pager order, indexes 0–5: content 1, content 2, ad type 1, content 3, ad type 2, content
