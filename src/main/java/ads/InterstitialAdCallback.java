@@ -9,18 +9,18 @@ import com.applovin.impl.ic_2;
 import com.applovin.impl.pd_2;
 import com.applovin.impl.r0_2;
 import com.applovin.impl.s0_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import media.MediaListener;
-import util.Dispatcher;
 
 /**
  * One class serves three callback interfaces. owner, context and ad hold different types for each,
  * so only the method matching the constructor arguments may be called.
  */
-public final class InterstitialAdCallback implements OnPaidEventListener, cc_2.a_2, Dispatcher.Listener {
+public final class InterstitialAdCallback implements OnPaidEventListener, cc_2.a_2, ListenerSet.Event {
     public final Object ad;
     public final Object context;
     public final Object owner;
@@ -39,7 +39,7 @@ public final class InterstitialAdCallback implements OnPaidEventListener, cc_2.a
     /**
      * Does nothing except throw NullPointerException when the listener is null.
      */
-    @Override // util.Dispatcher.Listener
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
         ((MediaListener) obj).getClass();
     }

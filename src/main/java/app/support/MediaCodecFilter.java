@@ -3,12 +3,15 @@ package app.support;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
-import codecs.CodecInfo;
 import codecs.CodecSelector;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoTimeoutException;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Util;
 import encoding.JsonEncoding;
 import functions.Transformer;
-import media.DeviceInfo;
-import media.Listeners;
 import media.Receiver;
 import payloads.PayloadTransformer;
 import player.PlaybackError;
@@ -17,9 +20,8 @@ import reports.Report;
 import serialization.ReportTransform;
 import sources.SourceList;
 import sqlite.Database;
-import timeouts.TimeoutError;
 
-public final class MediaCodecFilter implements Transformer, Listeners.Event, CodecSelector.Scorer, Receiver,
+public final class MediaCodecFilter implements Transformer, ListenerSet.Event, CodecSelector.Scorer, Receiver,
         PayloadTransformer {
 
     public final int kind;
@@ -50,13 +52,13 @@ public final class MediaCodecFilter implements Transformer, Listeners.Event, Cod
 
     @Override
     public final int score(Object obj) {
-        CodecInfo codecInfo = (CodecInfo) obj;
+        MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
         Pattern pattern = CodecSelector.pattern;
         String name = codecInfo.name;
         // Platform codecs score 1 and are preferred. The MTK raw decoder scores -1 only below API
         // 26, so "c2.android.x" gives 1 and that decoder on API 25 gives -1. Everything else
         // scores 0.
-        return (name.startsWith("OMX.google") || name.startsWith("c2.android")) ? 1 : (DeviceInfo.sdkInt < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? -1 : 0;
+        return (name.startsWith("OMX.google") || name.startsWith("c2.android")) ? 1 : (Util.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? -1 : 0;
     }
 
     /**
@@ -64,6 +66,8 @@ public final class MediaCodecFilter implements Transformer, Listeners.Event, Cod
      */
     @Override
     public final void invoke(Object obj) {
-        ((PlayerApi.Listener) obj).onError(new PlaybackError(2, new TimeoutError(1), 1003));
+        ((PlayerApi.Listener) obj).onError(new PlaybackError(ExoPlaybackException.TYPE_UNEXPECTED,
+                new ExoTimeoutException(ExoTimeoutException.TIMEOUT_OPERATION_RELEASE),
+                PlaybackException.ERROR_CODE_TIMEOUT));
     }
 }

@@ -1,7 +1,7 @@
 package app.support;
 
+import com.google.android.exoplayer2.util.ListenerSet;
 import functions.Transformer;
-import media.Listeners;
 import player.PlayerApi;
 import player.PlayerEngine;
 import scheduling.StartupScheduler;
@@ -13,7 +13,7 @@ import transport.TransportTarget;
  * Each interface method casts target to its own type, so one instance serves only the method
  * matching what it was built with.
  */
-public final class TaskExecutor implements Transformer, LockGuard.Section, Listeners.Event {
+public final class TaskExecutor implements Transformer, LockGuard.Section, ListenerSet.Event {
 
     public final Object target;
 
