@@ -15,14 +15,14 @@ import com.applovin.impl.do_;
 import com.applovin.impl.k6_2;
 import com.applovin.impl.m2_2;
 import com.applovin.impl.ql;
+import com.google.common.base.Predicate;
 import functions.Transformer;
-import predicates.Condition;
 import library.useragent.LibraryVersionFactory;
 
 /**
  * kind only matters in a(): 2 takes its own branch, and every other value takes the shared one.
  */
-public final class AppCallbacks implements Transformer, m2_2.a_2, Condition, LibraryVersionFactory.VersionNameProvider,
+public final class AppCallbacks implements Transformer, m2_2.a_2, Predicate, LibraryVersionFactory.VersionNameProvider,
         ActivityResultCallback {
 
     public final int kind;

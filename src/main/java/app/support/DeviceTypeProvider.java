@@ -11,8 +11,9 @@ import checks.NullChecks;
 import com.applovin.impl.m2_2;
 import com.applovin.impl.ql;
 import com.applovin.impl.z4_2;
+import com.google.android.exoplayer2.text.span.LanguageFeatureSpan;
+import com.google.common.base.Predicate;
 import functions.Transformer;
-import predicates.Condition;
 import providers.Provider;
 import providers.ProviderSource;
 import sqlite.Database;
@@ -22,7 +23,7 @@ import library.useragent.LibraryVersionFactory;
  * kind only matters in transform(): 0 returns the attached databases, and any other value takes
  * the second branch.
  */
-public final class DeviceTypeProvider implements Transformer, m2_2.a_2, Condition, LibraryVersionFactory.VersionNameProvider,
+public final class DeviceTypeProvider implements Transformer, m2_2.a_2, Predicate, LibraryVersionFactory.VersionNameProvider,
         ProviderSource.Handler, ActivityResultCallback {
 
     public final int kind;
@@ -74,7 +75,7 @@ public final class DeviceTypeProvider implements Transformer, m2_2.a_2, Conditio
 
     @Override
     public final boolean apply(Object obj) {
-        // False only for instances of r8.b. Null and everything else give true.
-        return !(obj instanceof r8.b);
+        // False only for instances of LanguageFeatureSpan. Null and everything else give true.
+        return !(obj instanceof LanguageFeatureSpan);
     }
 }
