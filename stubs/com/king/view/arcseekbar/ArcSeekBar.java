@@ -14,15 +14,15 @@ public class ArcSeekBar extends View {
     private static final float START_ANGLE = 135f;
     private static final float SWEEP_ANGLE = 270f;
 
-    /** Change listener: a = touch starts, b = touch ends, c = progress changed, d = single tap. */
-    public interface a_2 {
-        void a();
+    /** Change listener: touch starts, touch ends, progress changed, single tap. */
+    public interface OnChangeListener {
+        void onStartTrackingTouch();
 
-        void b();
+        void onStopTrackingTouch();
 
-        void c(boolean fromUser);
+        void onProgressChanged(boolean fromUser);
 
-        void d();
+        void onSingleTapUp();
     }
 
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -30,7 +30,7 @@ public class ArcSeekBar extends View {
     private final RectF arc = new RectF();
     private int max = 100;
     private int progress;
-    private a_2 listener;
+    private OnChangeListener listener;
 
     public ArcSeekBar(Context context) {
         this(context, null);
@@ -48,7 +48,7 @@ public class ArcSeekBar extends View {
         progressPaint.setColor(0xFF6A3DE8);
     }
 
-    public void setOnChangeListener(a_2 listener) {
+    public void setOnChangeListener(OnChangeListener listener) {
         this.listener = listener;
     }
 
@@ -72,7 +72,7 @@ public class ArcSeekBar extends View {
     private void setProgress(int value, boolean fromUser) {
         progress = Math.max(0, Math.min(max, value));
         invalidate();
-        if (listener != null) listener.c(fromUser);
+        if (listener != null) listener.onProgressChanged(fromUser);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ArcSeekBar extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                if (listener != null) listener.a();
+                if (listener != null) listener.onStartTrackingTouch();
                 setProgress(progressAt(event.getX(), event.getY()), true);
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -95,8 +95,8 @@ public class ArcSeekBar extends View {
                 return true;
             case MotionEvent.ACTION_UP:
                 if (listener != null) {
-                    listener.b();
-                    if (event.getEventTime() - event.getDownTime() < 200) listener.d();
+                    listener.onStopTrackingTouch();
+                    if (event.getEventTime() - event.getDownTime() < 200) listener.onSingleTapUp();
                 }
                 return true;
             default:

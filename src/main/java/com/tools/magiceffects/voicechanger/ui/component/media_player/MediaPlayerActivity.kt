@@ -93,17 +93,18 @@ class MediaPlayerActivity :BaseActivity<PlayerBaseBinding>() {
         }
         mBinding.playerView.setControllerHideOnTouch(false)
         // The ring's progress is in milliseconds, since updateProgressBar fills it from
-        // currentPosition. A seek happens on b, and on c only when the change came from the user.
-        // This keeps the programmatic setProgress calls from seeking back to the same spot.
-        mBinding.progressRing.setOnChangeListener(object : ArcSeekBar.a_2 {
-            override fun a() {}
-            override fun b() {
+        // currentPosition. A seek happens on onStopTrackingTouch, and on onProgressChanged only when
+        // the change came from the user. This keeps the programmatic setProgress calls from seeking
+        // back to the same spot.
+        mBinding.progressRing.setOnChangeListener(object : ArcSeekBar.OnChangeListener {
+            override fun onStartTrackingTouch() {}
+            override fun onStopTrackingTouch() {
                 player?.seekTo(
                     mBinding.progressRing.progress.toLong()
                 )
             }
 
-            override fun c(fromUser: Boolean) {
+            override fun onProgressChanged(fromUser: Boolean) {
                 if (fromUser) {
                     player?.seekTo(
                         mBinding.progressRing.progress.toLong()
@@ -111,7 +112,7 @@ class MediaPlayerActivity :BaseActivity<PlayerBaseBinding>() {
                 }
             }
 
-            override fun d() {}
+            override fun onSingleTapUp() {}
         })
     }
 
