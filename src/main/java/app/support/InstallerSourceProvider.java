@@ -38,6 +38,6 @@ public final class InstallerSourceProvider implements Transformer, LibraryVersio
         // Null means no installer is recorded, as for apps that were not installed through a
         // store. In that case it returns an empty string.
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-        return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+        return installerPackageName != null ? FirebaseCommonRegistrar.safeValue(installerPackageName) : "";
     }
 }
