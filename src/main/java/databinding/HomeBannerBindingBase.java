@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the home toolbar binding: a banner frame plus back and home buttons, all supplied by
+ * Base for the save screen binding: a banner frame plus back and home buttons, all supplied by
  * the subclass and marked NonNull.
  */
 public abstract class HomeBannerBindingBase extends ViewDataBinding {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with an ads frame and an included shimmer binding, held as
- * NativeAdBindingBase.
+ * NativeAdSmall50dpBindingBase.
  */
 public abstract class ShimmerAdsBindingBase extends ViewDataBinding {
   public static final int NO_FLAG = 0;
@@ -17,10 +17,10 @@ public abstract class ShimmerAdsBindingBase extends ViewDataBinding {
   public final FrameLayout frAds;
 
   @NonNull
-  public final NativeAdBindingBase shimmer;
+  public final NativeAdSmall50dpBindingBase shimmer;
 
   public ShimmerAdsBindingBase(Object _bindingComponent, View _root, FrameLayout frAds,
-      NativeAdBindingBase shimmer) {
+      NativeAdSmall50dpBindingBase shimmer) {
     super(_bindingComponent, _root, 1);
     this.frAds = frAds;
     this.shimmer = shimmer;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Binding whose only view is the shimmer layout. NativeAdLargeBindingImpl passes its root slot for
+ * Binding whose only view is the shimmer layout. NativeAdPermissionBinding passes its root slot for
  * it.
  */
 public abstract class ShimmerRootBinding extends ViewDataBinding {

@@ -18,9 +18,9 @@ import databinding.VoiceEffectBinding;
 import databinding.EffectItemBinding;
 import databinding.MainScreenBinding;
 import databinding.NativeAdShimmerBinding;
-import databinding.NativeAdLanguageBindingImpl;
+import databinding.NativeAdSmall50dpBinding;
 import databinding.NativeAdBinding;
-import databinding.NativeAdLargeBindingImpl;
+import databinding.NativeAdPermissionBinding;
 import databinding.NativeAdSmallBinding;
 import databinding.FilesLayoutBindingImpl;
 import databinding.ProgressRecyclerBindingImpl;
@@ -40,18 +40,18 @@ import databinding.CancelOkBinding;
 import databinding.ListBinding;
 import databinding.VolumeBinding;
 import databinding.PitchSpeedBinding;
-import databinding.ShimmerAdsBinding2;
+import databinding.NativeAdItemBinding;
 import databinding.LanguageItemBindingImpl;
 import databinding.EmptyItemBinding;
 import databinding.AudioPlayerBinding;
 import databinding.FolderMediaBinding;
-import databinding.LanguageSelectBindingImpl;
+import databinding.OnboardingBindingImpl;
 import databinding.PermissionBinding;
 import databinding.RecordBinding;
-import databinding.HomeBinding;
+import databinding.SaveBinding;
 import databinding.SettingsActivityBinding;
 import databinding.SplashScreenBinding;
-import databinding.MainActivityBinding;
+import databinding.TextToAudioBindingImpl;
 
 /**
  * Maps a layout resource, plus the tag on its root view, to the binding class for that layout. A
@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             // Binding class names do not follow layout names. For example, activity_main builds
-            // MainScreenBinding and activity_save builds HomeBinding. The case index alone decides
+            // MainScreenBinding and activity_open_file builds FolderMediaBinding. The case index alone decides
             // which constructor runs, so renumbering LAYOUT_IDS without moving the cases would
             // build the wrong binding.
             switch (localizedLayoutId) {
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_on_boarding_2 is invalid. Received: " + objTag);
                 case 6:
                     if ("layout/activity_onboarding_0".equals(objTag)) {
-                        return new LanguageSelectBindingImpl(dataBindingComponent, view);
+                        return new OnboardingBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + objTag);
                 case 7:
@@ -182,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_record_and_change is invalid. Received: " + objTag);
                 case 10:
                     if ("layout/activity_save_0".equals(objTag)) {
-                        return new HomeBinding(dataBindingComponent, view);
+                        return new SaveBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_save is invalid. Received: " + objTag);
                 case 11:
@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + objTag);
                 case 13:
                     if ("layout/activity_text_to_audio_0".equals(objTag)) {
-                        return new MainActivityBinding(dataBindingComponent, view);
+                        return new TextToAudioBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_text_to_audio is invalid. Received: " + objTag);
                 case 14:
@@ -217,12 +217,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + objTag);
                 case 17:
                     if ("layout/ads_shimmer_native_permission_0".equals(objTag)) {
-                        return new NativeAdLargeBindingImpl(dataBindingComponent, view);
+                        return new NativeAdPermissionBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + objTag);
                 case 18:
                     if ("layout/ads_shimmer_native_small_50dp_0".equals(objTag)) {
-                        return new NativeAdLanguageBindingImpl(dataBindingComponent, view);
+                        return new NativeAdSmall50dpBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for ads_shimmer_native_small_50dp is invalid. Received: " + objTag);
                 case 19:
@@ -302,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for item_adjustment_voice is invalid. Received: " + objTag);
                 case 34:
                     if ("layout/item_ads_native_small_50dp_0".equals(objTag)) {
-                        return new ShimmerAdsBinding2(dataBindingComponent, view);
+                        return new NativeAdItemBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_ads_native_small_50dp is invalid. Received: " + objTag);
                 case 35:

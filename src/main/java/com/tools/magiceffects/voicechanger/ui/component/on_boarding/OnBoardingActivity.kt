@@ -14,7 +14,7 @@ import app.ui.BaseActivity
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.main.MainActivity
 import com.tools.magiceffects.voicechanger.ui.component.permission.PermissionActivity
-import databinding.LanguageSelectBinding
+import databinding.OnboardingBinding
 import app.audio.model.OnBoardingModel
 import utils.NetworkUtils as ConnectionUtils
 import app.onboarding.ZoomOutPageTransformer
@@ -24,7 +24,7 @@ import app.util.onClick as clickWithDebounce
 import utils.gone
 import utils.show
 
-class OnBoardingActivity : BaseActivity<LanguageSelectBinding>(), NativeLoadListener {
+class OnBoardingActivity : BaseActivity<OnboardingBinding>(), NativeLoadListener {
 
     private var adapter: OnboardingAdapter? = null
     private companion object {

@@ -25,12 +25,12 @@ import app.ui.ListPopupWindow
 import utils.ViewUtils
 import extensions.showToast
 import com.tools.magiceffects.voicechanger.R
-import databinding.MainBinding
+import databinding.TextToAudioBinding
 import java.io.File
 import java.util.Calendar
 import java.util.Locale
 
-class TextToAudioActivity : BaseActivity<MainBinding>() {
+class TextToAudioActivity : BaseActivity<TextToAudioBinding>() {
     companion object {
         const val DEFAULT_FLAG = 0
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tools.magiceffects.voicechanger.R;
 
-public final class MainActivityBinding extends MainBinding {
+public final class TextToAudioBindingImpl extends TextToAudioBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
   
@@ -42,12 +42,12 @@ public final class MainActivityBinding extends MainBinding {
   
   public long dirtyFlags = -1L;
   
-  public MainActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public TextToAudioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 14 is the top index (13) plus one; slots 1 and 2 carry no viewIdMap entry.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includedLayouts, viewIdMap));
   }
   
-  private MainActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private TextToAudioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // shimmerAdsBinding is slot 4 cast directly, while shimmerNativeBinding is bound from the slot
     // 3 view and is null when that slot is.
     super(bindingComponent, root, (FrameLayout)bindings[1], (FrameLayout)bindings[2], (ImageView)bindings[9], (EditText)bindings[8], (ImageView)bindings[6], (RelativeLayout)bindings[12], (ShimmerBaseBinding)bindings[4], (bindings[3] != null) ? ShimmerNativeLargeBinding.bind((View)bindings[3]) : null, (TextView)bindings[7], (TextView)bindings[10], (TextView)bindings[13]);

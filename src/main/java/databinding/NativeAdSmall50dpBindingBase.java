@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Shimmer root binding extended by NativeAdLanguageBindingImpl. It has no included binding, so
+ * Shimmer root binding extended by NativeAdSmall50dpBinding. It has no included binding, so
  * super gets 0.
  */
-public abstract class NativeAdBindingBase extends ViewDataBinding {
+public abstract class NativeAdSmall50dpBindingBase extends ViewDataBinding {
   @NonNull
   public final ShimmerFrameLayout shimmerNativeSmall50dp;
 
-  public NativeAdBindingBase(Object _bindingComponent, View _root,
+  public NativeAdSmall50dpBindingBase(Object _bindingComponent, View _root,
       ShimmerFrameLayout shimmerNativeSmall50dp) {
     super(_bindingComponent, _root, 0);
     this.shimmerNativeSmall50dp = shimmerNativeSmall50dp;

@@ -16,12 +16,12 @@ import com.tools.magiceffects.voicechanger.R;
  * Binding with no VIEW_IDS: mapBindings gets null for ids, so slot 2 comes from the include and
  * slot 1 is found other than by id.
  */
-public final class ShimmerAdsBinding2 extends ShimmerAdsBindingBase {
+public final class NativeAdItemBinding extends ShimmerAdsBindingBase {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   static {
-    // Sized 3 to match the slot count. The include at slot 2 is cast to NativeAdBindingBase in the
+    // Sized 3 to match the slot count. The include at slot 2 is cast to NativeAdSmall50dpBindingBase in the
     // constructor.
     INCLUDES = new ViewDataBinding.IncludedLayouts(3);
     INCLUDES.setIncludes(1,
@@ -32,15 +32,15 @@ public final class ShimmerAdsBinding2 extends ShimmerAdsBindingBase {
 
   public long dirtyFlags = -1;
 
-  public ShimmerAdsBinding2(
+  public NativeAdItemBinding(
       @Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 3, ShimmerAdsBinding2.INCLUDES, null));
+        ViewDataBinding.mapBindings(bindingComponent, root, 3, NativeAdItemBinding.INCLUDES, null));
   }
 
-  private ShimmerAdsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (FrameLayout) bindings[1], (NativeAdBindingBase) bindings[2]);
+  private NativeAdItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (FrameLayout) bindings[1], (NativeAdSmall50dpBindingBase) bindings[2]);
     this.frAds.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     // Links the include back to this binding as its container.

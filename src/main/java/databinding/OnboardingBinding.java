@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Language selection binding. adsShimmerLanguage is a nested binding for an included layout, hence
+ * Onboarding screen binding. adsShimmerLanguage is a nested binding for an included layout, hence
  * the 1 passed to super.
  */
-public abstract class LanguageSelectBinding extends ViewDataBinding {
+public abstract class OnboardingBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frAds;
 
@@ -45,7 +45,7 @@ public abstract class LanguageSelectBinding extends ViewDataBinding {
    * The impl passes slots in this parameter order, so reordering parameters needs the same change
    * there.
    */
-  public LanguageSelectBinding(Object _bindingComponent, View _root,
+  public OnboardingBinding(Object _bindingComponent, View _root,
       FrameLayout frAds, ShimmerAdsBinding adsShimmerLanguage, TextView tvSkip, TextView tvStart,
       AppCompatImageView view1, AppCompatImageView view2, AppCompatImageView view3,
       AppCompatImageView view4, ViewPager2 viewPager) {

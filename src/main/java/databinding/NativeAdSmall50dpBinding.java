@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.tools.magiceffects.voicechanger.R;
 
 /**
- * Like NativeAdLargeBindingImpl but with six ad views and no media slot. Slot 0 is the shimmer
+ * Like NativeAdPermissionBinding but with six ad views and no media slot. Slot 0 is the shimmer
  * root.
  */
-public final class NativeAdLanguageBindingImpl extends NativeAdBindingBase  {
+public final class NativeAdSmall50dpBinding extends NativeAdSmall50dpBindingBase  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -26,10 +26,10 @@ public final class NativeAdLanguageBindingImpl extends NativeAdBindingBase  {
         sViewsWithIds.put(R.id.ad_call_to_action, 6);
     }
 
-    public NativeAdLanguageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public NativeAdSmall50dpBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private NativeAdLanguageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NativeAdSmall50dpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[0]
             );

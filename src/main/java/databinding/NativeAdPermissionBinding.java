@@ -10,7 +10,7 @@ import com.tools.magiceffects.voicechanger.R;
 /**
  * Slot 0 is the shimmer root. Slots 1 to 7 are ad views found by id; none gets a field.
  */
-public final class NativeAdLargeBindingImpl extends ShimmerRootBinding  {
+public final class NativeAdPermissionBinding extends ShimmerRootBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -26,10 +26,10 @@ public final class NativeAdLargeBindingImpl extends ShimmerRootBinding  {
         sViewsWithIds.put(R.id.ad_media, 7);
     }
 
-    public NativeAdLargeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public NativeAdPermissionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private NativeAdLargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NativeAdPermissionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[0]
             );

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.tools.magiceffects.voicechanger.R;
 
 /**
- * Binding for the home layout: four ids in slots 1 to 4 and the root at 0, hence five slots.
+ * Binding for the save layout: four ids in slots 1 to 4 and the root at 0, hence five slots.
  */
-public final class HomeBinding extends HomeBannerBindingBase {
+public final class SaveBinding extends HomeBannerBindingBase {
   @Nullable
   public static final SparseIntArray VIEW_IDS;
 
@@ -30,11 +30,11 @@ public final class HomeBinding extends HomeBannerBindingBase {
 
   public long dirtyFlags = -1;
 
-  public HomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public SaveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
   }
 
-  private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SaveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Positional: the banner frame is slot 4, back is slot 2 and home is slot 3, matching the base
     // constructor's parameter order.
     super(bindingComponent, root, (FrameLayout) bindings[4], (ImageView) bindings[2], (ImageView) bindings[3]);

@@ -12,7 +12,7 @@ import com.tools.magiceffects.voicechanger.R;
  * Thirteen slots: 0 is the root, 1 the frame, 2 the included shimmer binding, and 3 to 12 views
  * found by id.
  */
-public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
+public final class OnboardingBindingImpl extends OnboardingBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,10 +39,10 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
         sViewsWithIds.put(R.id.tv_start, 12);
     }
 
-    public LanguageSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public OnboardingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private LanguageSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The pager comes last in the parameters but from slot 4, so argument order is not slot
         // order.
         super(bindingComponent, root

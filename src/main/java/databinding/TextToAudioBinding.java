@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class MainBinding extends ViewDataBinding {
+public abstract class TextToAudioBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frAds;
 
@@ -30,7 +30,7 @@ public abstract class MainBinding extends ViewDataBinding {
   public final RelativeLayout adFullLayout;
 
   /**
-   * MainActivityBinding fills this from slot 4, the included layout.
+   * TextToAudioBindingImpl fills this from slot 4, the included layout.
    */
   @NonNull
   public final ShimmerBaseBinding shimmerAdsBinding;
@@ -50,12 +50,12 @@ public abstract class MainBinding extends ViewDataBinding {
   @NonNull
   public final TextView nextScreenText;
 
-  public MainBinding(Object _bindingComponent, View _root, FrameLayout frAds,
+  public TextToAudioBinding(Object _bindingComponent, View _root, FrameLayout frAds,
       FrameLayout frAdsFull, ImageView imvPlayText, EditText inputField, ImageView ivBack,
       RelativeLayout adFullLayout, ShimmerBaseBinding shimmerAdsBinding,
       ShimmerNativeLargeBinding shimmerNativeBinding, TextView tvLocate, TextView tvNext,
       TextView nextScreenText) {
-    // Passes 1 where every other base here passes 0; MainActivityBinding is the only subclass here
+    // Passes 1 where every other base here passes 0; TextToAudioBindingImpl is the only subclass here
     // holding a nested binding.
     super(_bindingComponent, _root, 1);
     this.frAds = frAds;
