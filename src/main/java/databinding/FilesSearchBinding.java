@@ -39,7 +39,7 @@ public abstract class FilesSearchBinding extends ViewDataBinding {
   public final RelativeLayout rlFolderMedia;
 
   @NonNull
-  public final RecyclerView rclSearch;
+  public final RecyclerView rvFolderMedia;
 
   @NonNull
   public final TextView tvAllFiles;
@@ -50,7 +50,7 @@ public abstract class FilesSearchBinding extends ViewDataBinding {
   public FilesSearchBinding(Object _bindingComponent, View _root,
       EditText edtSearch, FrameLayout frBanner, ImageView ivBack, ImageView ivSearch,
       ProgressBar progressFolder, RecyclerView rclFiles, RelativeLayout rlFolderMedia,
-      RecyclerView rclSearch, TextView tvAllFiles) {
+      RecyclerView rvFolderMedia, TextView tvAllFiles) {
     super(_bindingComponent, _root, 0);
     this.edtSearch = edtSearch;
     this.frBanner = frBanner;
@@ -59,7 +59,7 @@ public abstract class FilesSearchBinding extends ViewDataBinding {
     this.progressFolder = progressFolder;
     this.rclFiles = rclFiles;
     this.rlFolderMedia = rlFolderMedia;
-    this.rclSearch = rclSearch;
+    this.rvFolderMedia = rvFolderMedia;
     this.tvAllFiles = tvAllFiles;
   }
 }

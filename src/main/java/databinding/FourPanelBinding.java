@@ -11,27 +11,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FourPanelBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout llItem1;
+  public final LinearLayout lnDelete;
 
   @NonNull
-  public final LinearLayout llItem2;
+  public final LinearLayout lnRename;
 
   @NonNull
-  public final LinearLayout llItem3;
+  public final LinearLayout lnSetAsRingtone;
 
   @NonNull
-  public final LinearLayout llItem4;
+  public final LinearLayout lnShare;
 
   /**
    * The four rows are passed in order; swapping arguments would silently swap which row each field
    * names.
    */
   public FourPanelBinding(Object _bindingComponent, View _root,
-      LinearLayout llItem1, LinearLayout llItem2, LinearLayout llItem3, LinearLayout llItem4) {
+      LinearLayout lnDelete, LinearLayout lnRename, LinearLayout lnSetAsRingtone, LinearLayout lnShare) {
     super(_bindingComponent, _root, 0);
-    this.llItem1 = llItem1;
-    this.llItem2 = llItem2;
-    this.llItem3 = llItem3;
-    this.llItem4 = llItem4;
+    this.lnDelete = lnDelete;
+    this.lnRename = lnRename;
+    this.lnSetAsRingtone = lnSetAsRingtone;
+    this.lnShare = lnShare;
   }
 }

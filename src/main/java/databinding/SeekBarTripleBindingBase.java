@@ -21,21 +21,21 @@ public abstract class SeekBarTripleBindingBase extends ViewDataBinding {
   public final LinearLayout layoutAmplify;
 
   @NonNull
-  public final SeekBar pitchSeekBar;
+  public final SeekBar sbAmplify;
 
   @NonNull
-  public final SeekBar speedSeekBar;
+  public final SeekBar sbPitch;
 
   @NonNull
-  public final SeekBar amplifySeekBar;
+  public final SeekBar sbSpeed;
 
   public SeekBarTripleBindingBase(Object _bindingComponent, View _root, LinearLayout layoutAmplify,
-      SeekBar pitchSeekBar, SeekBar speedSeekBar, SeekBar amplifySeekBar) {
+      SeekBar sbAmplify, SeekBar sbPitch, SeekBar sbSpeed) {
     super(_bindingComponent, _root, NO_FLAG);
     this.layoutAmplify = layoutAmplify;
-    this.pitchSeekBar = pitchSeekBar;
-    this.speedSeekBar = speedSeekBar;
-    this.amplifySeekBar = amplifySeekBar;
+    this.sbAmplify = sbAmplify;
+    this.sbPitch = sbPitch;
+    this.sbSpeed = sbSpeed;
   }
 
   @NonNull

@@ -26,19 +26,19 @@ class AudioOptionsDialog(
 
     // The binding's rows are in the generated (alphabetical) order: delete, rename, ringtone, share.
     override fun initViews() {
-        binding.llItem4.onClick {
+        binding.lnShare.onClick {
             dismiss()
             onClickShare()
         }
-        binding.llItem2.onClick {
+        binding.lnRename.onClick {
             dismiss()
             RenameDialog(context, onClickRename).show()
         }
-        binding.llItem3.onClick {
+        binding.lnSetAsRingtone.onClick {
             dismiss()
             RingtoneTypeDialog().show()
         }
-        binding.llItem1.onClick {
+        binding.lnDelete.onClick {
             dismiss()
             DeleteConfirmDialog(context, onClickDelete).show()
         }

@@ -96,7 +96,7 @@ class OpenFileActivity : HiltActivityBase<FilesSearchBinding>() {
                 mViewModel
             )
         }
-        val rclSearch = mBinding.rclSearch
+        val rclSearch = mBinding.rvFolderMedia
         // Item changes do not resize the RecyclerView itself, so it can skip re-measuring its own
         // bounds.
         rclSearch.setHasFixedSize(true)

@@ -57,7 +57,7 @@ class OpenFileActivityTest {
         val activity = Robolectric.buildActivity(screen as Class<BaseActivity<*>>).setup().get()
         val b = activity.mBinding as FilesSearchBinding
         val names = { b.rclFiles.rows().map { it.second } }
-        settle { b.rclFiles.adapter!!.itemCount == 4 && b.rclSearch.adapter!!.itemCount == 2 }
+        settle { b.rclFiles.adapter!!.itemCount == 4 && b.rvFolderMedia.adapter!!.itemCount == 2 }
         assertEquals(listOf("a2.mp3", "ad", "b1.mp3", "a1.mp3"), names())
 
         // Search by file name; clearing shows all again; Back closes search, not the screen.
@@ -77,7 +77,7 @@ class OpenFileActivityTest {
         // The arrow opens the folder panel; picking folder A lists only its files.
         b.tvAllFiles.performClick()
         assertEquals(View.VISIBLE, b.rlFolderMedia.visibility)
-        val folders = b.rclSearch.rows()
+        val folders = b.rvFolderMedia.rows()
         assertEquals(listOf("A", "B"), folders.map { it.second })
         folders[0].first.performClick()
         settle { names() == listOf("a2.mp3", "ad", "a1.mp3") }
