@@ -31,7 +31,7 @@ public final class CancelOkBinding extends TwoButtonBaseBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private CancelOkBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 becomes cancelText and slot 2 becomes okText, matching the numbers in
+        // Slot 1 becomes tvCancel and slot 2 becomes tvOk, matching the numbers in
         // sViewsWithIds.
         super(bindingComponent, root
             , (TextView) bindings[1]

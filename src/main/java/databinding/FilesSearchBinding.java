@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Search screen binding. layoutEmpty here is a RelativeLayout, not a nested binding as in
+ * Search screen binding. rlFolderMedia here is a RelativeLayout, not a nested binding as in
  * FilesLayoutBinding, so super gets 0.
  */
 public abstract class FilesSearchBinding extends ViewDataBinding {

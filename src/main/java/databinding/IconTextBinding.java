@@ -25,7 +25,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
   /**
    * Fields take the views in argument order; IconTitleContentBinding chooses which layout views
-   * fill icon, title and content.
+   * fill ivMenu, title and content.
    */
   public IconTextBinding(Object _bindingComponent, View _root, ImageView ivMenu, TextView title,
       TextView content) {

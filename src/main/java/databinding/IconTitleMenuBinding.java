@@ -33,8 +33,8 @@ public final class IconTitleMenuBinding extends TitleOnlyBinding {
     // Only the tv_title view (slot 2) reaches a field.
     super(bindingComponent, root, (TextView)bindings[2]);
     // Each cast throws ClassCastException if the layout puts another view type in that slot.
-    ImageView imageView1 = (ImageView)bindings[1];
-    imageView1 = (ImageView)bindings[3];
+    ImageView imageView = (ImageView)bindings[1];
+    imageView = (ImageView)bindings[3];
     RelativeLayout relativeLayout = (RelativeLayout)bindings[0];
     relativeLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -67,7 +67,7 @@ public final class MainScreenBinding extends BaseMainBinding {
         RelativeLayout iconOneLayout = (RelativeLayout) bindings[7];
         RelativeLayout toolbar = (RelativeLayout) bindings[3];
         TextView titleText = (TextView) bindings[4];
-        // relayContainer is slot 1. Clearing its tag and the root's tag leaves no mapping tags
+        // frAds is slot 1. Clearing its tag and the root's tag leaves no mapping tags
         // behind.
         this.frAds.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);

@@ -54,7 +54,7 @@ public final class NativeAdBinding extends ShimmerBaseBinding  {
         TextView headlineView = (TextView) bindings[3];
         MediaView mediaView = (MediaView) bindings[6];
         RelativeLayout adContentLayout = (RelativeLayout) bindings[1];
-        // shimmerContainer is slot 0, the root, so this clears the root's mapping tag.
+        // shimmerNativeLarge is slot 0, the root, so this clears the root's mapping tag.
         this.shimmerNativeLarge.setTag(null);
 
 		// A null slot passes its cast above, so a missing ad view is not caught before this point.

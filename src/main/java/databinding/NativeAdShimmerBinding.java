@@ -39,7 +39,7 @@ public final class NativeAdShimmerBinding extends ShimmerAdsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private NativeAdShimmerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0 is the root and becomes shimmerAds.
+        // Slot 0 is the root and becomes shimmerNativeLarge.
         super(bindingComponent, root
             , (ShimmerFrameLayout) bindings[0]
             );
@@ -50,7 +50,7 @@ public final class NativeAdShimmerBinding extends ShimmerAdsBinding  {
         Button callToActionButton = (Button) bindings[2];
         TextView headlineView = (TextView) bindings[4];
         RelativeLayout adContentLayout = (RelativeLayout) bindings[1];
-        // shimmerAds is slot 0, so this clears the root's mapping tag.
+        // shimmerNativeLarge is slot 0, so this clears the root's mapping tag.
         this.shimmerNativeLarge.setTag(null);
 
 		// A null slot still passes its cast above, so a missing view is not caught before the

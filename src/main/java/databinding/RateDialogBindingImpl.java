@@ -50,11 +50,11 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
     // The remaining slots go into locals; each cast throws ClassCastException if the layout type
     // differs.
     CardView cardView = (CardView)bindings[6];
-    Guideline guideline1 = (Guideline)bindings[1];
-    guideline1 = (Guideline)bindings[2];
-    Guideline guideline2 = (Guideline)bindings[3];
-    ImageView imageView1 = (ImageView)bindings[4];
-    TextView textView1 = (TextView)bindings[10];
+    Guideline guideline = (Guideline)bindings[1];
+    guideline = (Guideline)bindings[2];
+    Guideline guideline3 = (Guideline)bindings[3];
+    ImageView imageView = (ImageView)bindings[4];
+    TextView bestText = (TextView)bindings[10];
     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
     constraintLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -37,7 +37,7 @@ public final class SettingsActivityBinding extends SettingsBinding {
   }
   
   private SettingsActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slots map as backButton 2, languageLayout 3, privacyPolicyLayout 5, rateUsLayout 4,
+    // Slots map as ivBack 2, lnLanguage 3, lnPrivacyPolicy 5, lnRateUs 4,
     // versionText 6; slots 4 and 5 are crossed against argument order.
     super(bindingComponent, root, (ImageView)bindings[2], (LinearLayout)bindings[3], (LinearLayout)bindings[5], (LinearLayout)bindings[4], (TextView)bindings[6]);
     RelativeLayout relativeLayout = (RelativeLayout)bindings[1];

@@ -28,7 +28,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final TextView versionText;
 
   /**
-   * privacyPolicyLayout comes before rateUsLayout here; callers must match this order, not the
+   * lnPrivacyPolicy comes before lnRateUs here; callers must match this order, not the
    * layout's.
    */
   public SettingsBinding(Object _bindingComponent, View _root, ImageView ivBack,

@@ -15,7 +15,7 @@ public abstract class SplashBinding extends ViewDataBinding {
   public final AppCompatImageView splashImage;
 
   /**
-   * rootLayout and splashImage are stored as given; SplashScreenBinding reads them from slots 1
+   * frBanner and splashImage are stored as given; SplashScreenBinding reads them from slots 1
    * and 3.
    */
   public SplashBinding(Object _bindingComponent, View _root, FrameLayout frBanner,

@@ -35,7 +35,7 @@ public final class SplashScreenBinding extends SplashBinding {
   }
   
   private SplashScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // rootLayout comes from slot 1, which has no viewIdMap entry; splashImage is the img_splash
+    // frBanner comes from slot 1, which has no viewIdMap entry; splashImage is the img_splash
     // view at 3.
     super(bindingComponent, root, (FrameLayout)bindings[1], (AppCompatImageView)bindings[3]);
     Guideline guideline = (Guideline)bindings[2];

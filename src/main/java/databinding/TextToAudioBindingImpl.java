@@ -51,8 +51,8 @@ public final class TextToAudioBindingImpl extends TextToAudioBinding {
     // shimmerAdsBinding is slot 4 cast directly, while shimmerNativeBinding is bound from the slot
     // 3 view and is null when that slot is.
     super(bindingComponent, root, (FrameLayout)bindings[1], (FrameLayout)bindings[2], (ImageView)bindings[9], (EditText)bindings[8], (ImageView)bindings[6], (RelativeLayout)bindings[12], (ShimmerBaseBinding)bindings[4], (bindings[3] != null) ? ShimmerNativeLargeBinding.bind((View)bindings[3]) : null, (TextView)bindings[7], (TextView)bindings[10], (TextView)bindings[13]);
-    RelativeLayout relativeLayout1 = (RelativeLayout)bindings[11];
-    relativeLayout1 = (RelativeLayout)bindings[5];
+    RelativeLayout relativeLayout = (RelativeLayout)bindings[11];
+    relativeLayout = (RelativeLayout)bindings[5];
     this.frAds.setTag(null);
     this.frAdsFull.setTag(null);
     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
