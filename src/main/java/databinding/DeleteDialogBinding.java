@@ -35,7 +35,7 @@ public final class DeleteDialogBinding extends DeleteDialogBindingBase {
   private DeleteDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(com.tools.magiceffects.voicechanger.R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Marks the binding pending and requests a rebind; the next executeBindings resets the flag to
     // 0.
     invalidateAll();

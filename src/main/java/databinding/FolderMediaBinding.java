@@ -62,7 +62,7 @@ public final class FolderMediaBinding extends FilesSearchBinding {
     RelativeLayout toolbar = (RelativeLayout) bindings[2];
     this.frBanner.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(com.tools.magiceffects.voicechanger.R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

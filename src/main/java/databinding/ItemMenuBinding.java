@@ -39,7 +39,7 @@ public final class ItemMenuBinding extends FourPanelBinding {
     super(bindingComponent, root, (LinearLayout) bindings[4], (LinearLayout) bindings[2],
         (LinearLayout) bindings[3], (LinearLayout) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(com.tools.magiceffects.voicechanger.R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty and requests a rebind; the first executeBindings pass then clears
     // the flag.
     invalidateAll();

@@ -28,14 +28,14 @@ public final class PermissionBinding extends PermissionBindingBase {
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.tv_permission, 1);
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.ivPermission, 2);
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.tv_des, 3);
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.fr_allow, 4);
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.tr_check, 5);
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.swPermission, 6);
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.animLoading, 7);
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.btn_continue, 8);
+    VIEW_IDS.put(R.id.tv_permission, 1);
+    VIEW_IDS.put(R.id.ivPermission, 2);
+    VIEW_IDS.put(R.id.tv_des, 3);
+    VIEW_IDS.put(R.id.fr_allow, 4);
+    VIEW_IDS.put(R.id.tr_check, 5);
+    VIEW_IDS.put(R.id.swPermission, 6);
+    VIEW_IDS.put(R.id.animLoading, 7);
+    VIEW_IDS.put(R.id.btn_continue, 8);
   }
 
   /**

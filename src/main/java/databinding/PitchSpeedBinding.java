@@ -74,7 +74,7 @@ public final class PitchSpeedBinding extends SeekBarTripleBindingBase {
     TextView pitchText = (TextView) bindings[2];
     TextView speedText = (TextView) bindings[7];
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(com.tools.magiceffects.voicechanger.R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -22,7 +22,7 @@ public final class SaveBinding extends HomeBannerBindingBase {
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(com.tools.magiceffects.voicechanger.R.id.toolbar, 1);
+    VIEW_IDS.put(R.id.toolbar, 1);
     VIEW_IDS.put(R.id.iv_back, 2);
     VIEW_IDS.put(R.id.iv_home, 3);
     VIEW_IDS.put(R.id.fr_banner, 4);
@@ -41,7 +41,7 @@ public final class SaveBinding extends HomeBannerBindingBase {
     // Cast only to check the inflated layout's view type.
     RelativeLayout toolbar = (RelativeLayout) bindings[1];
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(com.tools.magiceffects.voicechanger.R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

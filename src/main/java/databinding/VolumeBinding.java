@@ -51,7 +51,7 @@ public final class VolumeBinding extends VolumeBindingBase {
     ((RelativeLayout) bindings[0]).setTag(null);
     // Stores this binding on the root under the dataBinding key so it can be found from the view.
     // This happens before invalidateAll.
-    root.setTag(com.tools.magiceffects.voicechanger.R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
