@@ -27,7 +27,7 @@ public final class CancelExitBinding extends SimpleBinding {
   
   public CancelExitBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 3 is the top viewIdMap index (2) plus one; slot 0 holds the root LinearLayout.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
   
   private CancelExitBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public final class IconTitleContentBinding extends IconTextBinding {
   
   public IconTitleContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 5 covers viewIdMap indices 1 to 4 plus the root RelativeLayout at slot 0.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
   
   private IconTitleContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

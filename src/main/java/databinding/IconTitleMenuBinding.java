@@ -26,7 +26,7 @@ public final class IconTitleMenuBinding extends TitleOnlyBinding {
   
   public IconTitleMenuBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 4 covers viewIdMap indices 1 to 3 plus the root RelativeLayout at slot 0.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
   
   private IconTitleMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
