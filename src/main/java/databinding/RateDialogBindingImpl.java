@@ -24,7 +24,6 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
     viewIdMap.put(R.id.guideline1, 1);
     viewIdMap.put(R.id.guideline2, 2);
     viewIdMap.put(R.id.guideline3, 3);
-    // Slot 4 is keyed by the app's own R class like the others.
     viewIdMap.put(R.id.imageView, 4);
     viewIdMap.put(R.id.imgIcon, 5);
     viewIdMap.put(R.id.creenRating, 6);
