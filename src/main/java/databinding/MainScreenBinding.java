@@ -98,7 +98,6 @@ public final class MainScreenBinding extends BaseMainBinding {
 private static ShimmerHolder bindNativeAd(Object view) {
 // A null slot 2 gives a null holder. A non-null slot must pass every check below, or the method
 // throws.
-ShimmerHolder nativeBinding;
     if (view != null) {
         View adRoot = (View) view;
         // missingId always holds the id being checked, so the error names the first missing view.
@@ -120,8 +119,7 @@ ShimmerHolder nativeBinding;
                                 if ((RelativeLayout) ViewBindings.findChildViewById(adRoot, R.id.ad_unit_content) != null) {
                                     // The ad root itself must be a ShimmerFrameLayout, or this
                                     // cast throws.
-                                    nativeBinding = new ShimmerHolder((ShimmerFrameLayout) adRoot);
-                                    return nativeBinding;
+                                    return new ShimmerHolder((ShimmerFrameLayout) adRoot);
                                 }
                             }
                         }
@@ -133,10 +131,8 @@ ShimmerHolder nativeBinding;
         // found.
         String resourceName = adRoot.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-    } else {
-        nativeBinding = null;
     }
-    return nativeBinding;
+    return null;
 }
     /**
      * There is nothing to bind, so this only clears the flags.
