@@ -34,8 +34,7 @@ public final class CancelExitBinding extends SimpleBinding {
     super(bindingComponent, root);
     TextView cancelText = (TextView)bindings[1];
     TextView exitText = (TextView)bindings[2];
-    LinearLayout linearLayout = (LinearLayout)bindings[0];
-    linearLayout.setTag(null);
+    ((LinearLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

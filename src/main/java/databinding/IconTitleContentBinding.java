@@ -38,8 +38,7 @@ public final class IconTitleContentBinding extends IconTextBinding {
     // (3).
     super(bindingComponent, root, (ImageView)bindings[4], (TextView)bindings[2], (TextView)bindings[3]);
     ImageView iconImage = (ImageView)bindings[1];
-    RelativeLayout relativeLayout = (RelativeLayout)bindings[0];
-    relativeLayout.setTag(null);
+    ((RelativeLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

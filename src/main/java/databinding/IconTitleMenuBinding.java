@@ -35,8 +35,7 @@ public final class IconTitleMenuBinding extends TitleOnlyBinding {
     // Each cast throws ClassCastException if the layout puts another view type in that slot.
     ImageView imageView = (ImageView)bindings[1];
     imageView = (ImageView)bindings[3];
-    RelativeLayout relativeLayout = (RelativeLayout)bindings[0];
-    relativeLayout.setTag(null);
+    ((RelativeLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -37,8 +37,7 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
     // checkbox is slot 4, container 1, languageImage 2 and titleText 3; the argument order differs
     // from viewIdMap order.
     super(bindingComponent, root, (RadioButton)bindings[4], (ConstraintLayout)bindings[1], (CircleImageView)bindings[2], (TextView)bindings[3]);
-    CardView cardView = (CardView)bindings[0];
-    cardView.setTag(null);
+    ((CardView)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last so requestRebind() is reached only after every field and tag is set.
     invalidateAll();

@@ -54,8 +54,7 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
     Guideline guideline3 = (Guideline)bindings[3];
     ImageView imageView = (ImageView)bindings[4];
     TextView bestText = (TextView)bindings[10];
-    ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
-    constraintLayout.setTag(null);
+    ((ConstraintLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -41,8 +41,7 @@ public final class SettingsActivityBinding extends SettingsBinding {
     // versionText 6; slots 4 and 5 are crossed against argument order.
     super(bindingComponent, root, (ImageView)bindings[2], (LinearLayout)bindings[3], (LinearLayout)bindings[5], (LinearLayout)bindings[4], (TextView)bindings[6]);
     RelativeLayout relativeLayout = (RelativeLayout)bindings[1];
-    LinearLayout linearLayout = (LinearLayout)bindings[0];
-    linearLayout.setTag(null);
+    ((LinearLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

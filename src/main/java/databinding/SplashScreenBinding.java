@@ -41,8 +41,7 @@ public final class SplashScreenBinding extends SplashBinding {
     Guideline guideline = (Guideline)bindings[2];
     TextView textView = (TextView)bindings[4];
     this.frBanner.setTag(null);
-    ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
-    constraintLayout.setTag(null);
+    ((ConstraintLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Last step, because invalidateAll() calls requestRebind() on this now-complete object.
     invalidateAll();

@@ -55,8 +55,7 @@ public final class TextToAudioBindingImpl extends TextToAudioBinding {
     relativeLayout = (RelativeLayout)bindings[5];
     this.frAds.setTag(null);
     this.frAdsFull.setTag(null);
-    ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
-    constraintLayout.setTag(null);
+    ((ConstraintLayout)bindings[0]).setTag(null);
     // Makes this the included binding's container; skipped when slot 4 held nothing.
     ViewDataBinding viewDataBinding = this.shimmerAdsBinding;
     if (viewDataBinding != null)

@@ -28,8 +28,7 @@ public final class TitleItemBinding extends TitleBinding {
   
   private TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView)bindings[1]);
-    LinearLayout linearLayout = (LinearLayout)bindings[0];
-    linearLayout.setTag(null);
+    ((LinearLayout)bindings[0]).setTag(null);
     // Lets getTag(R.id.dataBinding) on the root return this instance.
     root.setTag(R.id.dataBinding, this);
     // Runs last, once fields and tags are set, since it calls requestRebind() on this object.
