@@ -16,7 +16,7 @@ import com.tools.magiceffects.voicechanger.R;
  * Binding with no VIEW_IDS: mapBindings gets null for ids, so slot 2 comes from the include and
  * slot 1 is found other than by id.
  */
-public final class NativeAdItemBinding extends ShimmerAdsBindingBase {
+public final class NativeAdItemBinding extends NativeAdItemBindingBase {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
 

@@ -14,7 +14,7 @@ import app.ui.BaseViewHolder
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.magiceffects.voicechanger.R
 import databinding.IconTextBinding
-import databinding.ShimmerAdsBindingBase
+import databinding.NativeAdItemBindingBase
 import utils.NetworkUtils
 import utils.ViewUtils
 import java.text.DecimalFormat
@@ -62,7 +62,7 @@ class FileAudioAdapter(
                     null, false
                 )!!
             } else {
-                DataBindingUtil.inflate<ShimmerAdsBindingBase>(
+                DataBindingUtil.inflate<NativeAdItemBindingBase>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_ads_native_small_50dp,
                     null, false
@@ -124,7 +124,7 @@ class FileAudioAdapter(
                     }
                 }
             }else{
-                if (binding is ShimmerAdsBindingBase){
+                if (binding is NativeAdItemBindingBase){
                     if (!NetworkUtils.isConnected(activity)){
                         // Clearing stops a recycled holder from keeping an ad it showed earlier.
                         binding.frAds.removeAllViews()

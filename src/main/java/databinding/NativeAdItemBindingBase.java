@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a layout with an ads frame and an included shimmer binding, held as
  * NativeAdSmall50dpBindingBase.
  */
-public abstract class ShimmerAdsBindingBase extends ViewDataBinding {
+public abstract class NativeAdItemBindingBase extends ViewDataBinding {
   public static final int NO_FLAG = 0;
 
   @NonNull
@@ -19,7 +19,7 @@ public abstract class ShimmerAdsBindingBase extends ViewDataBinding {
   @NonNull
   public final NativeAdSmall50dpBindingBase shimmer;
 
-  public ShimmerAdsBindingBase(Object _bindingComponent, View _root, FrameLayout frAds,
+  public NativeAdItemBindingBase(Object _bindingComponent, View _root, FrameLayout frAds,
       NativeAdSmall50dpBindingBase shimmer) {
     super(_bindingComponent, _root, 1);
     this.frAds = frAds;
