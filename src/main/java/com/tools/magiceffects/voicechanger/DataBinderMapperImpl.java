@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             // Binding class names do not follow layout names. For example, activity_main builds
-            // MainScreenBinding and activity_open_file builds FolderMediaBinding. The case index alone decides
+            // MainScreenBinding and dialog_loading builds TitleItemBinding. The case index alone decides
             // which constructor runs, so renumbering LAYOUT_IDS without moving the cases would
             // build the wrong binding.
             switch (localizedLayoutId) {
