@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PermissionBindingBase extends ViewDataBinding {
   @NonNull
-  public final Button button;
+  public final Button btnContinue;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout frAllow;
 
   @NonNull
-  public final LinearLayout layout;
+  public final LinearLayout trCheck;
 
-  public PermissionBindingBase(Object _bindingComponent, View _root, Button button,
-      FrameLayout frame, LinearLayout layout) {
+  public PermissionBindingBase(Object _bindingComponent, View _root, Button btnContinue,
+      FrameLayout frAllow, LinearLayout trCheck) {
     super(_bindingComponent, _root, 0);
-    this.button = button;
-    this.frame = frame;
-    this.layout = layout;
+    this.btnContinue = btnContinue;
+    this.frAllow = frAllow;
+    this.trCheck = trCheck;
   }
 }
