@@ -27,15 +27,14 @@ public final class CancelExitBinding extends SimpleBinding {
   
   public CancelExitBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 3 is the top viewIdMap index (2) plus one; slot 0 holds the root LinearLayout.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
   
   private CancelExitBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     TextView cancelText = (TextView)bindings[1];
     TextView exitText = (TextView)bindings[2];
-    LinearLayout linearLayout = (LinearLayout)bindings[0];
-    linearLayout.setTag(null);
+    ((LinearLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

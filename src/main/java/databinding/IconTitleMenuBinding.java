@@ -26,17 +26,16 @@ public final class IconTitleMenuBinding extends TitleOnlyBinding {
   
   public IconTitleMenuBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 4 covers viewIdMap indices 1 to 3 plus the root RelativeLayout at slot 0.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
   
   private IconTitleMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only the tv_title view (slot 2) reaches a field.
     super(bindingComponent, root, (TextView)bindings[2]);
     // Each cast throws ClassCastException if the layout puts another view type in that slot.
-    ImageView imageView1 = (ImageView)bindings[1];
-    imageView1 = (ImageView)bindings[3];
-    RelativeLayout relativeLayout = (RelativeLayout)bindings[0];
-    relativeLayout.setTag(null);
+    ImageView imageView = (ImageView)bindings[1];
+    imageView = (ImageView)bindings[3];
+    ((RelativeLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -30,15 +30,14 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
   
   public LanguageItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 5: viewIdMap fills slots 1 to 4 and slot 0 is the root CardView.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
   
   private LanguageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // checkbox is slot 4, container 1, languageImage 2 and titleText 3; the argument order differs
     // from viewIdMap order.
     super(bindingComponent, root, (RadioButton)bindings[4], (ConstraintLayout)bindings[1], (CircleImageView)bindings[2], (TextView)bindings[3]);
-    CardView cardView = (CardView)bindings[0];
-    cardView.setTag(null);
+    ((CardView)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last so requestRebind() is reached only after every field and tag is set.
     invalidateAll();

@@ -24,7 +24,6 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
     viewIdMap.put(R.id.guideline1, 1);
     viewIdMap.put(R.id.guideline2, 2);
     viewIdMap.put(R.id.guideline3, 3);
-    // Slot 4 is keyed by the app's own R class like the others.
     viewIdMap.put(R.id.imageView, 4);
     viewIdMap.put(R.id.imgIcon, 5);
     viewIdMap.put(R.id.creenRating, 6);
@@ -40,7 +39,7 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
   
   public RateDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 13 is the top viewIdMap index (12) plus one; slot 0 is the root ConstraintLayout.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
   }
   
   private RateDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,13 +49,12 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
     // The remaining slots go into locals; each cast throws ClassCastException if the layout type
     // differs.
     CardView cardView = (CardView)bindings[6];
-    Guideline guideline1 = (Guideline)bindings[1];
-    guideline1 = (Guideline)bindings[2];
-    Guideline guideline2 = (Guideline)bindings[3];
-    ImageView imageView1 = (ImageView)bindings[4];
-    TextView textView1 = (TextView)bindings[10];
-    ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
-    constraintLayout.setTag(null);
+    Guideline guideline = (Guideline)bindings[1];
+    guideline = (Guideline)bindings[2];
+    Guideline guideline3 = (Guideline)bindings[3];
+    ImageView imageView = (ImageView)bindings[4];
+    TextView bestText = (TextView)bindings[10];
+    ((ConstraintLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

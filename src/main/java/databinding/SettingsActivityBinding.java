@@ -33,16 +33,15 @@ public final class SettingsActivityBinding extends SettingsBinding {
   
   public SettingsActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 7 is the top viewIdMap index (6) plus one; slot 0 is the root LinearLayout.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
   
   private SettingsActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slots map as backButton 2, languageLayout 3, privacyPolicyLayout 5, rateUsLayout 4,
+    // Slots map as ivBack 2, lnLanguage 3, lnPrivacyPolicy 5, lnRateUs 4,
     // versionText 6; slots 4 and 5 are crossed against argument order.
     super(bindingComponent, root, (ImageView)bindings[2], (LinearLayout)bindings[3], (LinearLayout)bindings[5], (LinearLayout)bindings[4], (TextView)bindings[6]);
     RelativeLayout relativeLayout = (RelativeLayout)bindings[1];
-    LinearLayout linearLayout = (LinearLayout)bindings[0];
-    linearLayout.setTag(null);
+    ((LinearLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -31,18 +31,17 @@ public final class SplashScreenBinding extends SplashBinding {
   
   public SplashScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 5 covers slots 0 to 4; viewIdMap keys only 2 to 4.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
   
   private SplashScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // rootLayout comes from slot 1, which has no viewIdMap entry; splashImage is the img_splash
+    // frBanner comes from slot 1, which has no viewIdMap entry; splashImage is the img_splash
     // view at 3.
     super(bindingComponent, root, (FrameLayout)bindings[1], (AppCompatImageView)bindings[3]);
     Guideline guideline = (Guideline)bindings[2];
     TextView textView = (TextView)bindings[4];
     this.frBanner.setTag(null);
-    ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
-    constraintLayout.setTag(null);
+    ((ConstraintLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Last step, because invalidateAll() calls requestRebind() on this now-complete object.
     invalidateAll();

@@ -23,13 +23,12 @@ public final class TitleItemBinding extends TitleBinding {
   
   public TitleItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 2: slot 0 is the root LinearLayout, slot 1 the tv_title view.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
   
   private TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView)bindings[1]);
-    LinearLayout linearLayout = (LinearLayout)bindings[0];
-    linearLayout.setTag(null);
+    ((LinearLayout)bindings[0]).setTag(null);
     // Lets getTag(R.id.dataBinding) on the root return this instance.
     root.setTag(R.id.dataBinding, this);
     // Runs last, once fields and tags are set, since it calls requestRebind() on this object.
