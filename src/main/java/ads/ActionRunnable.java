@@ -17,7 +17,7 @@ import com.applovin.sdk.AppLovinPostbackListener;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import l3.AdCallback;
+import callback.AdCallback;
 
 /**
  * delayMs selects the action and is never used as a time. owner, arg and extra are cast

@@ -1,6 +1,6 @@
 package ads
 
-import app.ads2.RemoteConfigFlags
+import app.ads.RemoteConfigFlags
 
 // The placement flags the screens read from this package; each reads RemoteConfigFlags.
 

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import l3.AdCallback;
+import callback.AdCallback;
 
 /**
  * The AdMob side of the ad layer: loads interstitials and native ads, shows an interstitial and
@@ -144,7 +144,7 @@ public final class AdManager {
         public void onAdLoaded(InterstitialAd ad) {
             owner.interstitialAd = ad;
             ad.setOnPaidEventListener(new InterstitialAdCallback(this, owner.context, ad));
-            callback.onApInterstitialLoad(new f3.InterstitialAd(ad));
+            callback.onApInterstitialLoad(new admodel.InterstitialAd(ad));
         }
 
         @Override

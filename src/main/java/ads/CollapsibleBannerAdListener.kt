@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
-import l3.AdCallback
+import callback.AdCallback
 
 /**
  * A collapsible banner's listener: as BannerAdListener, and the outcome also reaches callback.

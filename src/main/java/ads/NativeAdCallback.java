@@ -2,7 +2,7 @@ package ads;
 
 import android.content.Context;
 
-import l3.AdCallback;
+import callback.AdCallback;
 
 import com.applovin.impl.a0_2;
 import com.applovin.impl.hb_2;

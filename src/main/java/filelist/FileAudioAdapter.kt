@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.ads2.RemoteConfigFlags
+import app.ads.RemoteConfigFlags
 import app.audio.model.AudioModel
 import app.ui.BaseViewHolder
 import com.facebook.shimmer.ShimmerFrameLayout

@@ -2,8 +2,8 @@ package interstitial
 
 import android.app.Activity
 import com.google.android.gms.ads.LoadAdError
-import f3.InterstitialAd
-import l3.AdCallback
+import admodel.InterstitialAd
+import callback.AdCallback
 import ads.AdManager as InterstitialManager
 
 /**

@@ -1,7 +1,7 @@
 package interstitial
 
 import android.app.Activity
-import l3.AdCallback
+import callback.AdCallback
 import ads.AdManager as InterstitialManager
 
 /**

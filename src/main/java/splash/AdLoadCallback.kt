@@ -1,7 +1,7 @@
 package splash
 
 import com.tools.magiceffects.voicechanger.ui.component.splash.SplashActivity
-import l3.AdCallback
+import callback.AdCallback
 
 /**
  * The splash interstitial's callback: after the ad, or without one, the splash opens Language.

@@ -12,9 +12,9 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.tools.magiceffects.voicechanger.R
-import f3.InterstitialAd
-import f3.NativeAd
-import l3.AdCallback
+import admodel.InterstitialAd
+import admodel.NativeAd
+import callback.AdCallback
 
 /**
  * The screens' ad facade: loads native ads and interstitials through ads.AdManager and shows

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import l3.AdCallback;
+import callback.AdCallback;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdError;
@@ -68,7 +68,7 @@ public final class NativeAdForwarder extends AdCallback {
         super.onUnifiedNativeAdLoaded(nativeAd);
         // The delegate and the loader each get their own holder, but both wrap the same NativeAd
         // and layout; the shimmer layout is handed to the loader with the container.
-        this.delegate.onNativeAdLoaded(new f3.NativeAd(layoutRes, nativeAd));
-        this.loader.populateNativeAd(activity, new f3.NativeAd(layoutRes, nativeAd), container, shimmerLayout);
+        this.delegate.onNativeAdLoaded(new admodel.NativeAd(layoutRes, nativeAd));
+        this.loader.populateNativeAd(activity, new admodel.NativeAd(layoutRes, nativeAd), container, shimmerLayout);
     }
 }

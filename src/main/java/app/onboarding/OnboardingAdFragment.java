@@ -9,8 +9,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tools.magiceffects.voicechanger.R;
 
 import app.ads.AdManager;
-import app.ads2.BannerAds;
-import app.ads2.NativeLoadListener;
+import app.ads.BannerAds;
+import app.ads.NativeLoadListener;
 import app.ui.BaseBindingFragment;
 
 import databinding.AdContainerBinding;

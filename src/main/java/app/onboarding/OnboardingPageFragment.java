@@ -10,9 +10,9 @@ import com.tools.magiceffects.voicechanger.R;
 import com.tools.magiceffects.voicechanger.ui.component.on_boarding.OnboardingActivityFirstOpen;
 
 import app.ads.AdManager;
-import app.ads2.BannerAds;
-import app.ads2.NativeLoadListener;
-import app.ads2.RemoteConfigFlags;
+import app.ads.BannerAds;
+import app.ads.NativeLoadListener;
+import app.ads.RemoteConfigFlags;
 import app.ui.BaseBindingFragment;
 
 import databinding.IntroPageBinding;

@@ -10,10 +10,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ads.AdManager
-import app.ads2.BannerAds
+import app.ads.BannerAds
 import app.dialog.LoadingDialog
 import app.dialog.SavingDialog
-import l3.AdCallback
+import callback.AdCallback
 import utils.NetworkUtils
 import java.util.Locale
 

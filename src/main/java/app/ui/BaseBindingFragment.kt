@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.ads2.BannerAds
+import app.ads.BannerAds
 
 /** Base of the fragments: binds getLayoutFragment(), then initViews and observerData; loadAd on resume. */
 abstract class BaseBindingFragment<VB : ViewDataBinding> : Fragment() {

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import app.ads2.RemoteConfigFlags
+import app.ads.RemoteConfigFlags
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.ump.FormError
@@ -13,7 +13,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import consent.ConsentCallback
 import gdpr.SchedulerHelper
 import interstitial.InterstitialLoadListener
-import l3.AdCallback
+import callback.AdCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,7 +37,7 @@ class AdLayerTest {
     @Test
     fun interstitialGateWithNoAdGoesStraightToNextAction() {
         val callback = Recorder()
-        AdManager.showInterstitial(activity, f3.InterstitialAd(null), callback, true)
+        AdManager.showInterstitial(activity, admodel.InterstitialAd(null), callback, true)
         assertEquals(1, callback.next)
         AdManager.showInterstitialAd(activity, null, callback, false)
         assertEquals(2, callback.next)

@@ -7,11 +7,11 @@ import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.app.GlobalApp
 import com.tools.magiceffects.voicechanger.ui.component.main.MainActivity
 import app.ads.AdManager
-import app.ads2.BannerAds
-import app.ads2.NativeLoadListener
-import app.ads2.NativeHListener as NativeOctonaryListener
-import app.ads2.NativeEListener as NativeQuinaryListener
-import app.ads2.NativeFListener as NativeSenaryListener
+import app.ads.BannerAds
+import app.ads.NativeLoadListener
+import app.ads.NativeHListener as NativeOctonaryListener
+import app.ads.NativeEListener as NativeQuinaryListener
+import app.ads.NativeFListener as NativeSenaryListener
 import ads.isNativeLanguageEnabled
 import ads.isNativeOnBoardingEnabled
 import databinding.ActivityLanguageBinding

@@ -7,15 +7,15 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import l3.AdCallback as InterstitialAction
+import callback.AdCallback as InterstitialAction
 import app.ads.AdManager
-import app.ads2.BannerAds
-import app.ads2.NativeFailoverListener as HomeNativeListener
-import app.ads2.InterstitialLoadListener
-import app.ads2.NativeKListener as LanguageNativeListener
-import app.ads2.NativeLoadListener
-import app.ads2.NativeIListener as RecordNativeListener
-import app.ads2.RemoteConfigFlags as RemoteConfigUtil
+import app.ads.BannerAds
+import app.ads.NativeFailoverListener as HomeNativeListener
+import app.ads.InterstitialLoadListener
+import app.ads.NativeKListener as LanguageNativeListener
+import app.ads.NativeLoadListener
+import app.ads.NativeIListener as RecordNativeListener
+import app.ads.RemoteConfigFlags as RemoteConfigUtil
 import app.ui.BaseActivity as BaseBindingActivity
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileActivity

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import app.ads2.BannerAds
-import app.ads2.RemoteConfigFlags
+import app.ads.BannerAds
+import app.ads.RemoteConfigFlags
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.media_player.MediaPlayerActivity
 import common.AudioListObserver

@@ -1,9 +1,9 @@
 package com.tools.magiceffects.voicechanger.ui.component.on_boarding
 
 import app.ads.AdManager
-import app.ads2.BannerAds as NativeAdCache
-import app.ads2.NativeLoadListener
-import app.ads2.RemoteConfigFlags
+import app.ads.BannerAds as NativeAdCache
+import app.ads.NativeLoadListener
+import app.ads.RemoteConfigFlags
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View

@@ -17,8 +17,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.map
-import app.ads2.BannerAds
-import app.ads2.RemoteConfigFlags
+import app.ads.BannerAds
+import app.ads.RemoteConfigFlags
 import app.audio.model.AudioModel
 import callback.ActivityResultHandler
 import com.tools.magiceffects.voicechanger.R

@@ -1,8 +1,8 @@
 package com.tools.magiceffects.voicechanger.ui.component.open_file
 
-import l3.AdCallback
-import f3.NativeAd as NativeAdWrapper
-import app.ads2.BannerAds
+import callback.AdCallback
+import admodel.NativeAd as NativeAdWrapper
+import app.ads.BannerAds
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError

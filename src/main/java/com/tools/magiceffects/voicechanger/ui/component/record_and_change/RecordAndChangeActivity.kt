@@ -9,9 +9,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import app.ads.AdManager
-import app.ads2.BannerAds
-import app.ads2.NativeLoadListener
-import app.ads2.RemoteConfigFlags
+import app.ads.BannerAds
+import app.ads.NativeLoadListener
+import app.ads.RemoteConfigFlags
 import app.ui.BaseActivity
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.VoiceEffectActivity

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import app.ads2.BannerAds
-import app.ads2.RemoteConfigFlags
+import app.ads.BannerAds
+import app.ads.RemoteConfigFlags
 import app.ui.BaseActivity
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.main.MainActivity

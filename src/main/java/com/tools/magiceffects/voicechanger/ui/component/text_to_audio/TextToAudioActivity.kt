@@ -11,10 +11,10 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ads.AdManager
-import app.ads2.BannerAds
-import app.ads2.NativeGListener
-import app.ads2.NativeLoadListener
-import app.ads2.RemoteConfigFlags
+import app.ads.BannerAds
+import app.ads.NativeGListener
+import app.ads.NativeLoadListener
+import app.ads.RemoteConfigFlags
 import app.listener.OnCloseClickListener as AdCloseClickListener
 import app.listener.OnCloseClickListener
 import app.listener.SpeakProgressListener

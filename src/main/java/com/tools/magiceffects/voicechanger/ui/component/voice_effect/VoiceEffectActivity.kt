@@ -1,11 +1,11 @@
 package com.tools.magiceffects.voicechanger.ui.component.voice_effect
 
-import l3.AdCallback
+import callback.AdCallback
 import app.ads.AdManager
-import app.ads2.BannerAds
-import app.ads2.InterstitialBackupListener
-import app.ads2.NativeLListener
-import app.ads2.NativeLoadListener
+import app.ads.BannerAds
+import app.ads.InterstitialBackupListener
+import app.ads.NativeLListener
+import app.ads.NativeLoadListener
 import ads.isBannerOpenFileEnabled
 import ads.isInterSaveEnable
 import ads.isNativeVoiceEffectEnabled

@@ -9,9 +9,9 @@ import android.view.MotionEvent
 import android.view.View
 import app.dialog.RatingDialog
 import app.injection.PreferenceHolder
-import app.ads2.BannerAds
-import app.ads2.NativeFailoverListener
-import app.ads2.RemoteConfigFlags
+import app.ads.BannerAds
+import app.ads.NativeFailoverListener
+import app.ads.RemoteConfigFlags
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.ResponseInfo
 import com.google.android.gms.ads.nativead.NativeAd
@@ -130,7 +130,7 @@ class MainActivityTest {
             override fun setOnPaidEventListener(listener: OnPaidEventListener?) {}
             override fun destroy() {}
         }
-        NativeFailoverListener().onNativeAdLoaded(f3.NativeAd(R.layout.native_small_cta_bottom, ad))
+        NativeFailoverListener().onNativeAdLoaded(admodel.NativeAd(R.layout.native_small_cta_bottom, ad))
         BannerAds.nativeAdDenary = null
         assertEquals(View.VISIBLE, activity.b.frAds.visibility)
     }

@@ -1,8 +1,8 @@
-package app.ads2
+package app.ads
 
 import com.google.android.gms.ads.LoadAdError
-import f3.NativeAd
-import l3.AdCallback
+import admodel.NativeAd
+import callback.AdCallback
 
 /**
  * Fills nativeAdTertiary and reports success or failure to nativeLoadCallback when set. A failure

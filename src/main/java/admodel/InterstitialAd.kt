@@ -1,4 +1,4 @@
-package f3
+package admodel
 
 /**
  * Holds a loaded interstitial until it is shown; after a show it is empty (or holds the reload).

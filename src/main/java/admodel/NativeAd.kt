@@ -1,4 +1,4 @@
-package f3
+package admodel
 
 import androidx.annotation.LayoutRes
 

@@ -1,7 +1,7 @@
-package app.ads2
+package app.ads
 
-import f3.InterstitialAd
-import l3.AdCallback
+import admodel.InterstitialAd
+import callback.AdCallback
 
 /**
  * Stores each loaded interstitial in BannerAds.interstitialAdBackup; a null result clears that

@@ -1,8 +1,8 @@
-package app.ads2
+package app.ads
 
 import com.google.android.gms.ads.LoadAdError
-import f3.NativeAd
-import l3.AdCallback
+import admodel.NativeAd
+import callback.AdCallback
 
 /**
  * Fills nativeAdSeptenary only. Unlike most native listeners, it never notifies

@@ -1,4 +1,4 @@
-package app.ads2
+package app.ads
 
 import android.annotation.SuppressLint
 import android.content.res.Resources
@@ -14,12 +14,11 @@ import com.tools.magiceffects.voicechanger.R
 import ads.AdManager as AdmobManager
 import ads.BannerAdListener
 import ads.CollapsibleBannerAdListener
-import app.ads.AdManager
 import utils.NetworkUtils
-import f3.InterstitialAd
-import f3.NativeAd
+import admodel.InterstitialAd
+import admodel.NativeAd
 import app.adsdk.AdSdkInitializer
-import l3.AdCallback
+import callback.AdCallback
 import java.util.UUID
 
 /**

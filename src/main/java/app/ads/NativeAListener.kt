@@ -1,7 +1,7 @@
-package app.ads2
+package app.ads
 
-import f3.NativeAd
-import l3.AdCallback
+import admodel.NativeAd
+import callback.AdCallback
 
 /**
  * Fills nativeAdPrimary. Failures are ignored, and nativeLoadCallback is never notified.

@@ -1,8 +1,8 @@
-package app.ads2
+package app.ads
 
 import com.google.android.gms.ads.LoadAdError
-import f3.NativeAd
-import l3.AdCallback
+import admodel.NativeAd
+import callback.AdCallback
 
 /**
  * Shares nativeAdSecondary with NativeBListener, so whichever loads last wins. Success and failure

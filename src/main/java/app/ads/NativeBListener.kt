@@ -1,14 +1,14 @@
-package app.ads2
+package app.ads
 
 import com.google.android.gms.ads.LoadAdError
-import f3.NativeAd
-import l3.AdCallback
+import admodel.NativeAd
+import callback.AdCallback
 
 /**
- * Shares nativeAdQuaternary with NativeDListener, so whichever ad loads last replaces the other.
- * Both outcomes reach nativeLoadCallback.
+ * Writes nativeAdSecondary, the same slot as NativeBBackupListener, so whichever loads last wins.
+ * Results go to nativeLoadCallback.
  */
-class NativeDBackupListener : AdCallback() {
+class NativeBListener : AdCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError?) {
         super.onAdFailedToLoad(p0)
         if (BannerAds.nativeLoadCallback != null) {
@@ -18,7 +18,7 @@ class NativeDBackupListener : AdCallback() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
-        BannerAds.nativeAdQuaternary = nativeAd
+        BannerAds.nativeAdSecondary = nativeAd
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
         }

@@ -1,14 +1,14 @@
-package app.ads2
+package app.ads
 
 import com.google.android.gms.ads.LoadAdError
-import f3.NativeAd
-import l3.AdCallback
+import admodel.NativeAd
+import callback.AdCallback
 
 /**
- * Fills nativeAdDenary and reports the outcome to nativeLoadCallback when one is set. A failure
- * leaves the stored ad unchanged.
+ * Shares nativeAdQuaternary with NativeDListener, so whichever ad loads last replaces the other.
+ * Both outcomes reach nativeLoadCallback.
  */
-class NativeFailoverListener : AdCallback() {
+class NativeDBackupListener : AdCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError?) {
         super.onAdFailedToLoad(p0)
         if (BannerAds.nativeLoadCallback != null) {
@@ -18,7 +18,7 @@ class NativeFailoverListener : AdCallback() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
-        BannerAds.nativeAdDenary = nativeAd
+        BannerAds.nativeAdQuaternary = nativeAd
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
         }

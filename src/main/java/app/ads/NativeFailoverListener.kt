@@ -1,14 +1,14 @@
-package app.ads2
+package app.ads
 
 import com.google.android.gms.ads.LoadAdError
-import f3.NativeAd
-import l3.AdCallback
+import admodel.NativeAd
+import callback.AdCallback
 
 /**
- * Fills nativeAdUndenary and reports success or failure to nativeLoadCallback when set. A failure
- * keeps the previous ad.
+ * Fills nativeAdDenary and reports the outcome to nativeLoadCallback when one is set. A failure
+ * leaves the stored ad unchanged.
  */
-class NativeKListener : AdCallback() {
+class NativeFailoverListener : AdCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError?) {
         super.onAdFailedToLoad(p0)
         if (BannerAds.nativeLoadCallback != null) {
@@ -18,7 +18,7 @@ class NativeKListener : AdCallback() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
-        BannerAds.nativeAdUndenary = nativeAd
+        BannerAds.nativeAdDenary = nativeAd
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
         }

@@ -1,9 +1,9 @@
-package l3
+package callback
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
-import f3.InterstitialAd
-import f3.NativeAd
+import admodel.InterstitialAd
+import admodel.NativeAd
 
 /**
  * The ad layer's callback. Every method is a no-op here; callers override what they need.

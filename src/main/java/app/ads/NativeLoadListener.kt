@@ -1,4 +1,4 @@
-package app.ads2
+package app.ads
 
 /**
  * Many listeners report here, so a call does not say which slot loaded.
