@@ -69,7 +69,7 @@ object BannerAds {
     var nativeAdUndenary: NativeAd? = null
 
     @SuppressLint("StaticFieldLeak")
-    var nativeAd: NativeAd? = null
+    var nativeAdDuodenary: NativeAd? = null
 
     var interstitialAd: InterstitialAd? = null
 

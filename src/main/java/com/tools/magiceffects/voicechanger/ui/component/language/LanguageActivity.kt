@@ -9,9 +9,9 @@ import com.tools.magiceffects.voicechanger.ui.component.main.MainActivity
 import app.ads.AdManager
 import app.ads.BannerAds
 import app.ads.NativeLoadListener
-import app.ads.NativeHListener as NativeOctonaryListener
-import app.ads.NativeEListener as NativeQuinaryListener
-import app.ads.NativeFListener as NativeSenaryListener
+import app.ads.NativeOctonaryListener
+import app.ads.NativeQuinaryListener
+import app.ads.NativeSenaryListener
 import ads.isNativeLanguageEnabled
 import ads.isNativeOnBoardingEnabled
 import databinding.ActivityLanguageBinding

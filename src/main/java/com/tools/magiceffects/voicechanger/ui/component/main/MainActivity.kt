@@ -10,11 +10,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import callback.AdCallback as InterstitialAction
 import app.ads.AdManager
 import app.ads.BannerAds
-import app.ads.NativeFailoverListener as HomeNativeListener
+import app.ads.NativeDenaryListener as HomeNativeListener
 import app.ads.InterstitialLoadListener
-import app.ads.NativeKListener as LanguageNativeListener
+import app.ads.NativeUndenaryListener as LanguageNativeListener
 import app.ads.NativeLoadListener
-import app.ads.NativeIListener as RecordNativeListener
+import app.ads.NativeNonaryListener as RecordNativeListener
 import app.ads.RemoteConfigFlags as RemoteConfigUtil
 import app.ui.BaseActivity as BaseBindingActivity
 import com.tools.magiceffects.voicechanger.R

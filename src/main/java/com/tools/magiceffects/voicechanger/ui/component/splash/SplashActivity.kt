@@ -2,12 +2,12 @@ package com.tools.magiceffects.voicechanger.ui.component.splash
 
 import app.ads.AdManager
 import app.ads.BannerAds
-import app.ads.NativeBBackupListener
-import app.ads.NativeBListener
-import app.ads.NativeCListener
-import app.ads.NativeDBackupListener
-import app.ads.NativeDListener
-import app.ads.NativeFailoverListener
+import app.ads.NativeSecondaryBackupListener
+import app.ads.NativeSecondaryListener
+import app.ads.NativeTertiaryListener
+import app.ads.NativeQuaternaryBackupListener
+import app.ads.NativeQuaternaryListener
+import app.ads.NativeDenaryListener
 import app.ads.RemoteConfigFlags
 import app.ads.RemoteConfigFlags.RemoteCallback
 import app.ads.RemoteConfigSettingsInit
@@ -70,7 +70,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
                         activity,
                         "ca-app-pub-0000000000000000/0000000002",
                         R.layout.layout_native_language,
-                        NativeBListener()
+                        NativeSecondaryListener()
                     )
                 }
                 if (RemoteConfigFlags.isFallbackLanguageEnabled && countOpenLanguage) {
@@ -78,7 +78,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
                         activity,
                         "ca-app-pub-0000000000000000/0000000003",
                         R.layout.layout_native_language,
-                        NativeBBackupListener()
+                        NativeSecondaryBackupListener()
                     )
                 }
             }
@@ -97,7 +97,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
                     activity,
                     adId,
                     R.layout.layout_native_language,
-                    NativeCListener()
+                    NativeTertiaryListener()
                 )
             }
 
@@ -109,7 +109,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
                         activity,
                         "ca-app-pub-0000000000000000/0000000006",
                         R.layout.layout_native_onboarding_big,
-                        NativeDListener()
+                        NativeQuaternaryListener()
                     )
                 }
                 if (RemoteConfigFlags.isFallbackOnboardingEnabled && countOpenOnboarding) {
@@ -117,7 +117,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
                         activity,
                         "ca-app-pub-0000000000000000/0000000007",
                         R.layout.layout_native_onboarding_big,
-                        NativeDBackupListener()
+                        NativeQuaternaryBackupListener()
                     )
                 }
             }
@@ -130,7 +130,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
                     activity,
                     "ca-app-pub-0000000000000000/0000000008",
                     R.layout.layout_native_home,
-                    NativeFailoverListener()
+                    NativeDenaryListener()
                 )
             }
 

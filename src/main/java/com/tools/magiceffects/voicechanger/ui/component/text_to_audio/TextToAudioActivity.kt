@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ads.AdManager
 import app.ads.BannerAds
-import app.ads.NativeGListener
+import app.ads.NativeSeptenaryListener
 import app.ads.NativeLoadListener
 import app.ads.RemoteConfigFlags
 import app.listener.OnCloseClickListener as AdCloseClickListener
@@ -85,7 +85,7 @@ class TextToAudioActivity : BaseActivity<MainBinding>() {
         super.initViews()
         AdManager.getInstance().loadNative(
             this, "ca-app-pub-0000000000000000/0000000000",
-            R.layout.layout_native_full_back, NativeGListener()
+            R.layout.layout_native_full_back, NativeSeptenaryListener()
         )
         if (RemoteConfigFlags.isNativeTextAudioEnabled()) {
             // Registered before the first initAdmob call so that an ad finishing loading later

@@ -4,7 +4,7 @@ import callback.AdCallback
 import app.ads.AdManager
 import app.ads.BannerAds
 import app.ads.InterstitialBackupListener
-import app.ads.NativeLListener
+import app.ads.NativeDuodenaryListener
 import app.ads.NativeLoadListener
 import ads.isBannerOpenFileEnabled
 import ads.isInterSaveEnable
@@ -100,7 +100,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
                 BannerAds.nativeLoadCallback = this
                 if (isNativeVoiceEffectEnabled) {
                     AdManager.getInstance().loadNativeAd(
-                        this, "YOUR_NATIVE_RECORD_AD_UNIT_ID", R.layout.layout_native_record, NativeLListener()
+                        this, "YOUR_NATIVE_RECORD_AD_UNIT_ID", R.layout.layout_native_record, NativeDuodenaryListener()
                     )
                 }
             }
@@ -115,7 +115,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
 
         if (isNativeVoiceEffectEnabled) {
             AdManager.getInstance().loadNativeAd(
-                this, "YOUR_NATIVE_RECORD_AD_UNIT_ID", R.layout.layout_native_record, NativeLListener()
+                this, "YOUR_NATIVE_RECORD_AD_UNIT_ID", R.layout.layout_native_record, NativeDuodenaryListener()
             )
         }
         initAdmob()
@@ -217,7 +217,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
         }
         // The cached native ad is shown only when the flag is on. Being offline, having no ad, or
         // having the flag off all hide the frame.
-        val nativeAd = BannerAds.nativeAd?.takeIf { isNativeVoiceEffectEnabled }
+        val nativeAd = BannerAds.nativeAdDuodenary?.takeIf { isNativeVoiceEffectEnabled }
         if (nativeAd != null) {
             ViewUtils.show(mBinding.frAds)
             AdManager.getInstance().showNativeAd(

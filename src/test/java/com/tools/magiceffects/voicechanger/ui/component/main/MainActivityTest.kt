@@ -10,7 +10,7 @@ import android.view.View
 import app.dialog.RatingDialog
 import app.injection.PreferenceHolder
 import app.ads.BannerAds
-import app.ads.NativeFailoverListener
+import app.ads.NativeDenaryListener
 import app.ads.RemoteConfigFlags
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.ResponseInfo
@@ -130,7 +130,7 @@ class MainActivityTest {
             override fun setOnPaidEventListener(listener: OnPaidEventListener?) {}
             override fun destroy() {}
         }
-        NativeFailoverListener().onNativeAdLoaded(admodel.NativeAd(R.layout.native_small_cta_bottom, ad))
+        NativeDenaryListener().onNativeAdLoaded(admodel.NativeAd(R.layout.native_small_cta_bottom, ad))
         BannerAds.nativeAdDenary = null
         assertEquals(View.VISIBLE, activity.b.frAds.visibility)
     }

@@ -5,10 +5,10 @@ import admodel.NativeAd
 import callback.AdCallback
 
 /**
- * Fills nativeAdTertiary and reports success or failure to nativeLoadCallback when set. A failure
- * keeps the previous ad.
+ * Shares nativeAdQuaternary with NativeQuaternaryListener, so whichever ad loads last replaces the other.
+ * Both outcomes reach nativeLoadCallback.
  */
-class NativeCListener : AdCallback() {
+class NativeQuaternaryBackupListener : AdCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError?) {
         super.onAdFailedToLoad(p0)
         if (BannerAds.nativeLoadCallback != null) {
@@ -18,7 +18,7 @@ class NativeCListener : AdCallback() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
-        BannerAds.nativeAdTertiary = nativeAd
+        BannerAds.nativeAdQuaternary = nativeAd
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
         }

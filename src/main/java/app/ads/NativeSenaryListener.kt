@@ -5,10 +5,10 @@ import admodel.NativeAd
 import callback.AdCallback
 
 /**
- * Fills nativeAdOctonary and reports success or failure to nativeLoadCallback when set. A failure
+ * Fills nativeAdSenary and reports success or failure to nativeLoadCallback when set. A failure
  * keeps the previous ad.
  */
-class NativeHListener : AdCallback() {
+class NativeSenaryListener : AdCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError?) {
         super.onAdFailedToLoad(p0)
         if (BannerAds.nativeLoadCallback != null) {
@@ -18,7 +18,7 @@ class NativeHListener : AdCallback() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
-        BannerAds.nativeAdOctonary = nativeAd
+        BannerAds.nativeAdSenary = nativeAd
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
         }

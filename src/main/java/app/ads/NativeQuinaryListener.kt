@@ -5,10 +5,10 @@ import admodel.NativeAd
 import callback.AdCallback
 
 /**
- * Writes nativeAdQuaternary, the same slot as NativeDBackupListener, so the later load wins.
- * Results go to nativeLoadCallback.
+ * Fills nativeAdQuinary and reports success or failure to nativeLoadCallback when set. A failure
+ * keeps the previous ad.
  */
-class NativeDListener : AdCallback() {
+class NativeQuinaryListener : AdCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError?) {
         super.onAdFailedToLoad(p0)
         if (BannerAds.nativeLoadCallback != null) {
@@ -18,7 +18,7 @@ class NativeDListener : AdCallback() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
-        BannerAds.nativeAdQuaternary = nativeAd
+        BannerAds.nativeAdQuinary = nativeAd
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
         }

@@ -5,10 +5,10 @@ import admodel.NativeAd
 import callback.AdCallback
 
 /**
- * Fills nativeAdUndenary and reports success or failure to nativeLoadCallback when set. A failure
+ * Fills nativeAdDuodenary and reports success or failure to nativeLoadCallback when set. A failure
  * keeps the previous ad.
  */
-class NativeKListener : AdCallback() {
+class NativeDuodenaryListener : AdCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError?) {
         super.onAdFailedToLoad(p0)
         if (BannerAds.nativeLoadCallback != null) {
@@ -18,7 +18,7 @@ class NativeKListener : AdCallback() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
-        BannerAds.nativeAdUndenary = nativeAd
+        BannerAds.nativeAdDuodenary = nativeAd
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
         }

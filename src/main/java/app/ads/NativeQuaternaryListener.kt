@@ -5,21 +5,21 @@ import admodel.NativeAd
 import callback.AdCallback
 
 /**
- * Shares nativeAdSecondary with NativeBListener, so whichever loads last wins. Success and failure
- * are both reported to nativeLoadCallback.
+ * Writes nativeAdQuaternary, the same slot as NativeQuaternaryBackupListener, so the later load wins.
+ * Results go to nativeLoadCallback.
  */
-class NativeBBackupListener : AdCallback() {
+class NativeQuaternaryListener : AdCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError?) {
         super.onAdFailedToLoad(p0)
-        if(BannerAds.nativeLoadCallback != null) {
+        if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeFail()
         }
     }
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
-        BannerAds.nativeAdSecondary = nativeAd
-        if(BannerAds.nativeLoadCallback != null) {
+        BannerAds.nativeAdQuaternary = nativeAd
+        if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
         }
     }

@@ -5,10 +5,10 @@ import admodel.NativeAd
 import callback.AdCallback
 
 /**
- * Fills nativeAdNonary and reports success or failure to nativeLoadCallback when set. A failure
- * keeps the previous ad.
+ * Fills nativeAdDenary and reports the outcome to nativeLoadCallback when one is set. A failure
+ * leaves the stored ad unchanged.
  */
-class NativeIListener : AdCallback() {
+class NativeDenaryListener : AdCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError?) {
         super.onAdFailedToLoad(p0)
         if (BannerAds.nativeLoadCallback != null) {
@@ -18,7 +18,7 @@ class NativeIListener : AdCallback() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
-        BannerAds.nativeAdNonary = nativeAd
+        BannerAds.nativeAdDenary = nativeAd
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
         }

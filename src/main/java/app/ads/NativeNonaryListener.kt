@@ -5,10 +5,10 @@ import admodel.NativeAd
 import callback.AdCallback
 
 /**
- * Writes nativeAdSecondary, the same slot as NativeBBackupListener, so whichever loads last wins.
- * Results go to nativeLoadCallback.
+ * Fills nativeAdNonary and reports success or failure to nativeLoadCallback when set. A failure
+ * keeps the previous ad.
  */
-class NativeBListener : AdCallback() {
+class NativeNonaryListener : AdCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError?) {
         super.onAdFailedToLoad(p0)
         if (BannerAds.nativeLoadCallback != null) {
@@ -18,7 +18,7 @@ class NativeBListener : AdCallback() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
-        BannerAds.nativeAdSecondary = nativeAd
+        BannerAds.nativeAdNonary = nativeAd
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
         }

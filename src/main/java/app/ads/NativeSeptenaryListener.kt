@@ -8,7 +8,7 @@ import callback.AdCallback
  * Fills nativeAdSeptenary only. Unlike most native listeners, it never notifies
  * nativeLoadCallback.
  */
-class NativeGListener : AdCallback() {
+class NativeSeptenaryListener : AdCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError?) {
         super.onAdFailedToLoad(p0)
     }

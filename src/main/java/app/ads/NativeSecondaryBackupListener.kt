@@ -5,21 +5,21 @@ import admodel.NativeAd
 import callback.AdCallback
 
 /**
- * Shares nativeAdQuaternary with NativeDListener, so whichever ad loads last replaces the other.
- * Both outcomes reach nativeLoadCallback.
+ * Shares nativeAdSecondary with NativeSecondaryListener, so whichever loads last wins. Success and failure
+ * are both reported to nativeLoadCallback.
  */
-class NativeDBackupListener : AdCallback() {
+class NativeSecondaryBackupListener : AdCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError?) {
         super.onAdFailedToLoad(p0)
-        if (BannerAds.nativeLoadCallback != null) {
+        if(BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeFail()
         }
     }
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
-        BannerAds.nativeAdQuaternary = nativeAd
-        if (BannerAds.nativeLoadCallback != null) {
+        BannerAds.nativeAdSecondary = nativeAd
+        if(BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
         }
     }

@@ -5,10 +5,10 @@ import admodel.NativeAd
 import callback.AdCallback
 
 /**
- * Fills nativeAdDenary and reports the outcome to nativeLoadCallback when one is set. A failure
- * leaves the stored ad unchanged.
+ * Writes nativeAdSecondary, the same slot as NativeSecondaryBackupListener, so whichever loads last wins.
+ * Results go to nativeLoadCallback.
  */
-class NativeFailoverListener : AdCallback() {
+class NativeSecondaryListener : AdCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError?) {
         super.onAdFailedToLoad(p0)
         if (BannerAds.nativeLoadCallback != null) {
@@ -18,7 +18,7 @@ class NativeFailoverListener : AdCallback() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
-        BannerAds.nativeAdDenary = nativeAd
+        BannerAds.nativeAdSecondary = nativeAd
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
         }

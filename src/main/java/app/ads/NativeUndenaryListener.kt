@@ -5,10 +5,10 @@ import admodel.NativeAd
 import callback.AdCallback
 
 /**
- * Fills nativeAdSenary and reports success or failure to nativeLoadCallback when set. A failure
+ * Fills nativeAdUndenary and reports success or failure to nativeLoadCallback when set. A failure
  * keeps the previous ad.
  */
-class NativeFListener : AdCallback() {
+class NativeUndenaryListener : AdCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError?) {
         super.onAdFailedToLoad(p0)
         if (BannerAds.nativeLoadCallback != null) {
@@ -18,7 +18,7 @@ class NativeFListener : AdCallback() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
-        BannerAds.nativeAdSenary = nativeAd
+        BannerAds.nativeAdUndenary = nativeAd
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
         }

@@ -6,7 +6,7 @@ import callback.AdCallback
 /**
  * Fills nativeAdPrimary. Failures are ignored, and nativeLoadCallback is never notified.
  */
-class NativeAListener : AdCallback() {
+class NativePrimaryListener : AdCallback() {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
         BannerAds.nativeAdPrimary = nativeAd
