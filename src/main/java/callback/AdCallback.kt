@@ -12,7 +12,7 @@ import admodel.NativeAd
 open class AdCallback {
     open fun onNextAction() {}
 
-    open fun onAdFailedToLoad(p0: LoadAdError?) {}
+    open fun onAdFailedToLoad(loadAdError: LoadAdError?) {}
 
     open fun onAdFailedToShow(adError: AdError?) {}
 

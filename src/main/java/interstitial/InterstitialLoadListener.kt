@@ -20,8 +20,8 @@ class InterstitialLoadListener(
         showSplashInterstitial(manager, activity, callback)
     }
 
-    override fun onAdFailedToLoad(p0: LoadAdError?) {
-        super.onAdFailedToLoad(p0)
+    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+        super.onAdFailedToLoad(loadAdError)
         if (manager.splashLoading) {
             stopSplashWait(manager)
             callback.onNextAction()

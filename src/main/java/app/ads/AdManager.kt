@@ -42,8 +42,8 @@ object AdManager {
                 callback.onNativeAdLoaded(NativeAd(layout, nativeAd))
             }
 
-            override fun onAdFailedToLoad(p0: LoadAdError?) {
-                callback.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                callback.onAdFailedToLoad(loadAdError)
             }
 
             override fun onAdClicked() {

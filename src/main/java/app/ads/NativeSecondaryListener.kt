@@ -9,8 +9,8 @@ import callback.AdCallback
  * Results go to nativeLoadCallback.
  */
 class NativeSecondaryListener : AdCallback() {
-    override fun onAdFailedToLoad(p0: LoadAdError?) {
-        super.onAdFailedToLoad(p0)
+    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+        super.onAdFailedToLoad(loadAdError)
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeFail()
         }

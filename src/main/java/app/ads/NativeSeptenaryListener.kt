@@ -9,8 +9,8 @@ import callback.AdCallback
  * nativeLoadCallback.
  */
 class NativeSeptenaryListener : AdCallback() {
-    override fun onAdFailedToLoad(p0: LoadAdError?) {
-        super.onAdFailedToLoad(p0)
+    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+        super.onAdFailedToLoad(loadAdError)
     }
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {

@@ -31,7 +31,7 @@ class AdLayerTest {
         var next = 0
         var failed: LoadAdError? = null
         override fun onNextAction() { next++ }
-        override fun onAdFailedToLoad(p0: LoadAdError?) { failed = p0 }
+        override fun onAdFailedToLoad(loadAdError: LoadAdError?) { failed = loadAdError }
     }
 
     @Test
