@@ -20,17 +20,17 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import callback.AdCallback;
 
 /**
- * delayMs selects the action and is never used as a time. owner, arg and extra are cast
+ * selector picks the action. owner, arg and extra are cast
  * differently in each case.
  */
 public final class ActionRunnable implements Runnable {
     public final Object arg;
     public final Object extra;
-    public final int delayMs;
+    public final int selector;
     public final Object owner;
 
-    public ActionRunnable(Object owner, Object arg, Object extra, int delayMs) {
-        this.delayMs = delayMs;
+    public ActionRunnable(Object owner, Object arg, Object extra, int selector) {
+        this.selector = selector;
         this.owner = owner;
         this.arg = arg;
         this.extra = extra;
@@ -38,7 +38,7 @@ public final class ActionRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.delayMs) {
+        switch (this.selector) {
             case 0:
                 AdManager adManager = (AdManager) this.owner;
                 AppCompatActivity activity = (AppCompatActivity) this.arg;

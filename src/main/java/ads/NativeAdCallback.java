@@ -39,12 +39,12 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
         AdManager adManager = (AdManager) this.owner;
         AdCallback adCallback = (AdCallback) this.listener;
         Context context = (Context) this.context;
-        String str = (String) this.adUnitId;
+        String adUnitId = (String) this.adUnitId;
         // Has no effect apart from throwing NullPointerException when owner is null.
         adManager.getClass();
         adCallback.onUnifiedNativeAdLoaded(nativeAd);
         // Attached after the ad reaches the callback. Each paid event is then logged against this
         // ad unit.
-        nativeAd.setOnPaidEventListener(new NativeAdPaidListener(adManager, context, str, nativeAd));
+        nativeAd.setOnPaidEventListener(new NativeAdPaidListener(adManager, context, adUnitId, nativeAd));
     }
 }

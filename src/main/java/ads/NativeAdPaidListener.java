@@ -30,9 +30,9 @@ public final class NativeAdPaidListener implements OnPaidEventListener {
         AdRevenueTracker.logPaidAdImpression(this.context, adValue, this.adUnitId, this.nativeAd.getResponseInfo().getMediationAdapterClassName());
         // The owner's token is read at each paid event, so a token set after the ad loads still
         // applies.
-        String str = this.owner.adjustToken;
-        if (str != null) {
-            AdRevenueTracker.trackAdjustAdRevenue(adValue, this.adUnitId, str);
+        String adjustToken = this.owner.adjustToken;
+        if (adjustToken != null) {
+            AdRevenueTracker.trackAdjustAdRevenue(adValue, this.adUnitId, adjustToken);
         }
     }
 }

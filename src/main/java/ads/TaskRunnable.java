@@ -25,23 +25,23 @@ import java.util.Date;
 import java.util.HashSet;
 
 /**
- * delayMs selects the action, so the constructor must pair owner and arg with the matching
+ * selector picks the action, so the constructor must pair owner and arg with the matching
  * selector. ActionRunnable posts case 0 with an AdManager and an AppCompatActivity.
  */
 public final class TaskRunnable implements Runnable {
     public final Object arg;
-    public final int delayMs;
+    public final int selector;
     public final Object owner;
 
-    public TaskRunnable(int delayMs, Object owner, Object arg) {
-        this.delayMs = delayMs;
+    public TaskRunnable(int selector, Object owner, Object arg) {
+        this.selector = selector;
         this.owner = owner;
         this.arg = arg;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.delayMs) {
+        switch (this.selector) {
             case 0:
                 AdManager adManager = (AdManager) this.owner;
                 Activity activity = (AppCompatActivity) this.arg;
@@ -66,7 +66,7 @@ public final class TaskRunnable implements Runnable {
                 zl.e((zl) this.owner, (ke_2) this.arg);
                 return;
             case 5:
-                String str = (String) this.owner;
+                String tree = (String) this.owner;
                 TreeTracker treeTracker = (TreeTracker) this.arg;
                 String tag = TreeTracker.tag;
                 // Does nothing once CrashGuard has disabled TreeTracker. Any throwable below goes
@@ -75,10 +75,10 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    Intrinsics.checkNotNullParameter(str, "$tree");
+                    Intrinsics.checkNotNullParameter(tree, "$tree");
                     Intrinsics.checkNotNullParameter(treeTracker, "this$0");
                     f0_2.a.getClass();
-                    byte[] bytes = str.getBytes(Charsets.UTF_8);
+                    byte[] bytes = tree.getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
                     // Hashes the UTF-8 bytes of the tree with MD5. saveTree runs only when the
                     // hash is null or differs from lastTreeHash, so an unchanged tree is not saved
@@ -87,7 +87,7 @@ public final class TaskRunnable implements Runnable {
                     Date lastFetch = AppSettings.lastFetch;
                     AppSettings settings = AppSettings.Companion.getInstance();
                     if (hash == null || !Intrinsics.areEqual(hash, treeTracker.lastTreeHash)) {
-                        treeTracker.saveTree(TreeTracker.Event.create(str, settings, Config.get()), hash);
+                        treeTracker.saveTree(TreeTracker.Event.create(tree, settings, Config.get()), hash);
                         return;
                     }
                     return;
