@@ -49,7 +49,7 @@ public final class AdRevenueTracker implements OnSessionTrackingFailedListener {
     }
 
     public static void logTotalRevenue(Context context, String eventString) {
-        float totalRevenue = context.getSharedPreferences("itg_ad_pref", 0).getFloat("KEY_CURRENT_TOTAL_REVENUE_AD", 0.0f);
+        float totalRevenue = context.getSharedPreferences("itg_ad_pref", Context.MODE_PRIVATE).getFloat("KEY_CURRENT_TOTAL_REVENUE_AD", 0.0f);
         Bundle bundle = new Bundle();
         bundle.putFloat("value", totalRevenue);
         FirebaseAnalytics.getInstance(context).logEvent(eventString, bundle);
@@ -57,7 +57,7 @@ public final class AdRevenueTracker implements OnSessionTrackingFailedListener {
     }
 
     public static void logPaidAdImpression(Context context, AdValue adValue, String adUnitId, String network) {
-        // Example: 2500 micros gives d = 0.0025 USD below; the first bundle keeps raw micros, the
+        // Example: 2500 micros gives valueUsd = 0.0025 USD below; the first bundle keeps raw micros, the
         // second carries USD.
         float valueMicros = adValue.getValueMicros();
         int precisionType = adValue.getPrecisionType();
@@ -67,9 +67,9 @@ public final class AdRevenueTracker implements OnSessionTrackingFailedListener {
         bundle.putInt("precision", precisionType);
         bundle.putString("adunitid", adUnitId);
         bundle.putString("network", network);
-        double d = valueMicros / 1000000.0d;
+        double valueUsd = valueMicros / 1000000.0d;
         Bundle bundle2 = new Bundle();
-        bundle2.putDouble("value", d);
+        bundle2.putDouble("value", valueUsd);
         bundle2.putString("currency", "USD");
         bundle2.putInt("precision", precisionType);
         bundle2.putString("adunitid", adUnitId);
@@ -77,47 +77,47 @@ public final class AdRevenueTracker implements OnSessionTrackingFailedListener {
         // The Adjust event is sent only when an Adjust config exists and is enabled; it is always
         // tagged USD.
         if (AdManager.getInstance().adConfig.adjustConfig != null && AdManager.getInstance().adConfig.adjustConfig.enabled) {
-            AdjustEvent adjustEvent = new AdjustEvent((String) AdManager.getInstance().adConfig.adjustConfig.eventToken);
-            adjustEvent.setRevenue(d, "USD");
+            AdjustEvent adjustEvent = new AdjustEvent(AdManager.getInstance().adConfig.adjustConfig.eventToken);
+            adjustEvent.setRevenue(valueUsd, "USD");
             Adjust.trackEvent(adjustEvent);
         }
         FirebaseAnalytics.getInstance(context).logEvent("paid_ad_impression_value", bundle2);
         new n_2(context, null).d(bundle2, "paid_ad_impression_value");
         FirebaseAnalytics.getInstance(context).logEvent("paid_ad_impression", bundle);
         new n_2(context, null).d(bundle, "paid_ad_impression");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("itg_ad_pref", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("itg_ad_pref", Context.MODE_PRIVATE);
         // The running total is written before logTotalRevenue reads it back. apply() updates the
         // in-memory preferences at once, so the read sees the new sum.
-        float totalRevenue = (float) (d + sharedPreferences.getFloat("KEY_CURRENT_TOTAL_REVENUE_AD", 0.0f));
+        float totalRevenue = (float) (valueUsd + sharedPreferences.getFloat("KEY_CURRENT_TOTAL_REVENUE_AD", 0.0f));
         sharedPreferences.edit().putFloat("KEY_CURRENT_TOTAL_REVENUE_AD", totalRevenue).apply();
         logTotalRevenue(context, "event_current_total_revenue_ad");
         // Micros build up across impressions until they reach 0.01 USD; then that amount is
         // reported and the counter resets. Example: three impressions of 4000 micros give 12000,
         // so 0.012 is logged.
         AdRevenueCounter.accumulatedMicros += valueMicros;
-        context.getSharedPreferences("itg_ad_pref", 0).edit().putFloat("KEY_CURRENT_TOTAL_REVENUE_001_AD", AdRevenueCounter.accumulatedMicros).apply();
-        float f = AdRevenueCounter.accumulatedMicros / 1000000.0f;
-        if (f >= 0.01d) {
+        context.getSharedPreferences("itg_ad_pref", Context.MODE_PRIVATE).edit().putFloat("KEY_CURRENT_TOTAL_REVENUE_001_AD", AdRevenueCounter.accumulatedMicros).apply();
+        float accumulatedUsd = AdRevenueCounter.accumulatedMicros / 1000000.0f;
+        if (accumulatedUsd >= 0.01d) {
             AdRevenueCounter.accumulatedMicros = 0.0f;
-            context.getSharedPreferences("itg_ad_pref", 0).edit().putFloat("KEY_CURRENT_TOTAL_REVENUE_001_AD", 0.0f).apply();
+            context.getSharedPreferences("itg_ad_pref", Context.MODE_PRIVATE).edit().putFloat("KEY_CURRENT_TOTAL_REVENUE_001_AD", 0.0f).apply();
             Bundle bundle3 = new Bundle();
-            bundle3.putFloat("value", f);
+            bundle3.putFloat("value", accumulatedUsd);
             FirebaseAnalytics.getInstance(context).logEvent("paid_ad_impression_value_001", bundle3);
             new n_2(context, null).d(bundle3, "paid_ad_impression_value_001");
         }
         // 259200000 ms = 3 × 24 × 3600 × 1000. The flag makes this event fire at most once. If no
         // install time is stored, the default 0 makes the elapsed time pass at once.
-        if (!context.getSharedPreferences("itg_ad_pref", 0).getBoolean("KEY_PUSH_EVENT_REVENUE_3_DAY", false) && System.currentTimeMillis() - context.getSharedPreferences("itg_ad_pref", 0).getLong("KEY_INSTALL_TIME", 0L) >= 259200000) {
+        if (!context.getSharedPreferences("itg_ad_pref", Context.MODE_PRIVATE).getBoolean("KEY_PUSH_EVENT_REVENUE_3_DAY", false) && System.currentTimeMillis() - context.getSharedPreferences("itg_ad_pref", Context.MODE_PRIVATE).getLong("KEY_INSTALL_TIME", 0L) >= 259200000) {
             Log.d("AppLogEventManager", "logTotalRevenueAdAt3DaysIfNeed: ");
             logTotalRevenue(context, "event_total_revenue_ad_in_3_days");
-            context.getSharedPreferences("itg_ad_pref", 0).edit().putBoolean("KEY_PUSH_EVENT_REVENUE_3_DAY", true).apply();
+            context.getSharedPreferences("itg_ad_pref", Context.MODE_PRIVATE).edit().putBoolean("KEY_PUSH_EVENT_REVENUE_3_DAY", true).apply();
         }
         // 604800000 ms is 7 days; the same once-only flag and install-time default apply as for
         // the 3-day event.
-        if (!context.getSharedPreferences("itg_ad_pref", 0).getBoolean("KEY_PUSH_EVENT_REVENUE_7_DAY", false) && System.currentTimeMillis() - context.getSharedPreferences("itg_ad_pref", 0).getLong("KEY_INSTALL_TIME", 0L) >= 604800000) {
+        if (!context.getSharedPreferences("itg_ad_pref", Context.MODE_PRIVATE).getBoolean("KEY_PUSH_EVENT_REVENUE_7_DAY", false) && System.currentTimeMillis() - context.getSharedPreferences("itg_ad_pref", Context.MODE_PRIVATE).getLong("KEY_INSTALL_TIME", 0L) >= 604800000) {
             Log.d("AppLogEventManager", "logTotalRevenueAdAt7DaysIfNeed: ");
             logTotalRevenue(context, "event_total_revenue_ad_in_7_days");
-            context.getSharedPreferences("itg_ad_pref", 0).edit().putBoolean("KEY_PUSH_EVENT_REVENUE_7_DAY", true).apply();
+            context.getSharedPreferences("itg_ad_pref", Context.MODE_PRIVATE).edit().putBoolean("KEY_PUSH_EVENT_REVENUE_7_DAY", true).apply();
         }
         if (AdSettings.adjustAdRevenueEnabled) {
             AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
