@@ -24,9 +24,6 @@ public final class EncoderState {
 		if (position == 0) {
 			return this;
 		}
-		Command command = this.command;
-		int mode = this.mode;
-		int cost = this.cost;
 		// The run ends just before index. For example, index 10 with position 4 covers bytes 6 to
 		// 9.
 		return new EncoderState(new LiteralRun(command, index - position, position), mode, 0, cost);
