@@ -4,7 +4,7 @@ import android.app.Activity
 import com.google.android.ump.FormError
 
 /**
- * Receives each step of a consent check. SchedulerHelper calls these so the caller always learns
+ * Receives each step of a consent check. ConsentHelper calls these so the caller always learns
  * how the check ended.
  */
 interface ConsentCallback {

@@ -9,7 +9,7 @@ import com.applovin.impl.v9;
 import com.tools.magiceffects.voicechanger.ui.component.main.MainActivity;
 import config.Flags;
 import consent.ConsentRequest;
-import media.Launcher;
+import consent.Launcher;
 import video.VideoSurface;
 
 /**

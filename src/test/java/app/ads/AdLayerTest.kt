@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.ump.FormError
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import consent.ConsentCallback
-import gdpr.SchedulerHelper
+import gdpr.ConsentHelper
 import interstitial.InterstitialLoadListener
 import callback.AdCallback
 import org.junit.Assert.assertEquals
@@ -92,7 +92,7 @@ class AdLayerTest {
     @Test
     fun consentCheckReachesTheNextStep() {
         val steps = mutableListOf<String>()
-        SchedulerHelper.loadConsent(object : ConsentCallback {
+        ConsentHelper.loadConsent(object : ConsentCallback {
             override fun getActivity(): Activity = activity
             override fun onShowConsentDialog() { steps += "dialog" }
             override fun onConsentFormError(formError: FormError) { steps += "error" }

@@ -29,7 +29,7 @@ import common.AnalyticsTracker
 import consent.ConsentCallback
 import app.injection.PreferenceHolder
 import databinding.SplashBinding
-import gdpr.SchedulerHelper
+import gdpr.ConsentHelper
 import helper.AdHelper
 import interstitial.DelayedShowTask
 import interstitial.InterstitialLoadListener
@@ -247,7 +247,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
                 AnalyticsTracker.logAnalyticsEvent("load_consent_1")
-                SchedulerHelper.loadConsent(this)
+                ConsentHelper.loadConsent(this)
                 return
             }
         }
@@ -287,7 +287,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
         } else {
             // Refusal resets the consent information and stores no "consent_app", so the next
             // launch asks again.
-            SchedulerHelper.consentInformation?.reset()
+            ConsentHelper.consentInformation?.reset()
             AnalyticsTracker.logAnalyticsEvent("refuse_consent_1")
         }
         startSplashTimer()

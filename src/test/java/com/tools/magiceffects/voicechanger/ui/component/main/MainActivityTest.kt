@@ -19,7 +19,7 @@ import com.tools.magiceffects.voicechanger.R
 import app.ui.BaseActivity
 import databinding.BaseMainBinding
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import gdpr.SchedulerHelper
+import gdpr.ConsentHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -140,9 +140,9 @@ class MainActivityTest {
         RemoteConfigFlags.remoteConfig = FirebaseRemoteConfig.getInstance()
         RemoteConfigFlags.remoteConfig.setDefaultsAsync(RemoteConfigFlags.defaultValues)
         RemoteConfigFlags.isInitialized = true
-        SchedulerHelper.consentInformation = null
+        ConsentHelper.consentInformation = null
         main()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertNotNull(SchedulerHelper.consentInformation)
+        assertNotNull(ConsentHelper.consentInformation)
     }
 }

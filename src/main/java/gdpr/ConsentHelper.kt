@@ -10,7 +10,7 @@ import consent.ConsentCallback
  * onConsentResult or onConsentFormError, no form in onConsentNotRequired then onConsentSkipped,
  * and a failed check in onConsentFormError.
  */
-object SchedulerHelper {
+object ConsentHelper {
     var consentInformation: ConsentInformation? = null
 
     @JvmStatic

@@ -1,7 +1,6 @@
-package media
+package consent
 
-import consent.ConsentRequest
-import gdpr.SchedulerHelper
+import gdpr.ConsentHelper
 
 /**
  * Starts a consent request.
@@ -9,6 +8,6 @@ import gdpr.SchedulerHelper
 object Launcher {
     @JvmStatic
     fun launch(request: ConsentRequest) {
-        SchedulerHelper.loadConsent(request)
+        ConsentHelper.loadConsent(request)
     }
 }
