@@ -17,8 +17,6 @@ import com.tools.magiceffects.voicechanger.R;
 
 import adsettings.AdSettings;
 
-import coroutines.AdRevenueCounter;
-
 import crashshield.CrashShieldHandler;
 
 import java.math.BigDecimal;

@@ -1,4 +1,4 @@
-package coroutines;
+package app.ads;
 
 /**
  * Ad revenue in micros gathered across impressions until it reaches 0.01 USD.
