@@ -8,23 +8,23 @@ import android.os.AsyncTask;
  */
 public class DBTask extends AsyncTask<Void, Void, Void> {
 
-    private IDBTaskListener mDownloadListener;
+    private IDBTaskListener mTaskListener;
 
-    public DBTask(IDBTaskListener mDownloadListener) {
-        this.mDownloadListener = mDownloadListener;
+    public DBTask(IDBTaskListener mTaskListener) {
+        this.mTaskListener = mTaskListener;
     }
 
     @Override
     public void onPreExecute() {
-        if (mDownloadListener != null) {
-            mDownloadListener.onPreExecute();
+        if (mTaskListener != null) {
+            mTaskListener.onPreExecute();
         }
     }
 
     @Override
     public Void doInBackground(Void... voids) {
-        if (mDownloadListener != null) {
-            mDownloadListener.onDoInBackground();
+        if (mTaskListener != null) {
+            mTaskListener.onDoInBackground();
         }
         return null;
     }
@@ -32,8 +32,8 @@ public class DBTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public void onPostExecute(Void unused) {
-        if (mDownloadListener != null) {
-            mDownloadListener.onPostExecute();
+        if (mTaskListener != null) {
+            mTaskListener.onPostExecute();
         }
     }
 }
