@@ -66,12 +66,12 @@ public final class AdRevenueTracker implements OnSessionTrackingFailedListener {
         bundle.putString("adunitid", adUnitId);
         bundle.putString("network", network);
         double valueUsd = valueMicros / 1000000.0d;
-        Bundle bundle2 = new Bundle();
-        bundle2.putDouble("value", valueUsd);
-        bundle2.putString("currency", "USD");
-        bundle2.putInt("precision", precisionType);
-        bundle2.putString("adunitid", adUnitId);
-        bundle2.putString("network", network);
+        Bundle valueBundle = new Bundle();
+        valueBundle.putDouble("value", valueUsd);
+        valueBundle.putString("currency", "USD");
+        valueBundle.putInt("precision", precisionType);
+        valueBundle.putString("adunitid", adUnitId);
+        valueBundle.putString("network", network);
         // The Adjust event is sent only when an Adjust config exists and is enabled; it is always
         // tagged USD.
         if (AdManager.getInstance().adConfig.adjustConfig != null && AdManager.getInstance().adConfig.adjustConfig.enabled) {
@@ -79,8 +79,8 @@ public final class AdRevenueTracker implements OnSessionTrackingFailedListener {
             adjustEvent.setRevenue(valueUsd, "USD");
             Adjust.trackEvent(adjustEvent);
         }
-        FirebaseAnalytics.getInstance(context).logEvent("paid_ad_impression_value", bundle2);
-        new n_2(context, null).d(bundle2, "paid_ad_impression_value");
+        FirebaseAnalytics.getInstance(context).logEvent("paid_ad_impression_value", valueBundle);
+        new n_2(context, null).d(valueBundle, "paid_ad_impression_value");
         FirebaseAnalytics.getInstance(context).logEvent("paid_ad_impression", bundle);
         new n_2(context, null).d(bundle, "paid_ad_impression");
         SharedPreferences sharedPreferences = context.getSharedPreferences("itg_ad_pref", Context.MODE_PRIVATE);
@@ -98,10 +98,10 @@ public final class AdRevenueTracker implements OnSessionTrackingFailedListener {
         if (accumulatedUsd >= 0.01d) {
             AdRevenueCounter.accumulatedMicros = 0.0f;
             context.getSharedPreferences("itg_ad_pref", Context.MODE_PRIVATE).edit().putFloat("KEY_CURRENT_TOTAL_REVENUE_001_AD", 0.0f).apply();
-            Bundle bundle3 = new Bundle();
-            bundle3.putFloat("value", accumulatedUsd);
-            FirebaseAnalytics.getInstance(context).logEvent("paid_ad_impression_value_001", bundle3);
-            new n_2(context, null).d(bundle3, "paid_ad_impression_value_001");
+            Bundle accumulatedBundle = new Bundle();
+            accumulatedBundle.putFloat("value", accumulatedUsd);
+            FirebaseAnalytics.getInstance(context).logEvent("paid_ad_impression_value_001", accumulatedBundle);
+            new n_2(context, null).d(accumulatedBundle, "paid_ad_impression_value_001");
         }
         // 259200000 ms = 3 × 24 × 3600 × 1000. The flag makes this event fire at most once. If no
         // install time is stored, the default 0 makes the elapsed time pass at once.
