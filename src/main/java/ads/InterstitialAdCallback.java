@@ -40,8 +40,8 @@ public final class InterstitialAdCallback implements OnPaidEventListener, cc_2.a
      * Does nothing except throw NullPointerException when the listener is null.
      */
     @Override // util.Dispatcher.Listener
-    public final void invoke(Object obj) {
-        ((MediaListener) obj).getClass();
+    public final void invoke(Object listener) {
+        ((MediaListener) listener).getClass();
     }
 
     @Override // com.google.android.gms.ads.OnPaidEventListener
