@@ -3,7 +3,7 @@ package app.openfile;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileActivity;
 
@@ -27,12 +27,12 @@ public final class FileListEmptyObserver implements Observer {
     public final void onChanged(Object obj) {
         List list = (List) obj;
         OpenFileActivity openFileActivity = this.activity;
-        NullChecks.checkParameterNotNull(openFileActivity, "this$0");
-        NullChecks.checkNotNull(list);
+        Intrinsics.checkNotNullParameter(openFileActivity, "this$0");
+        Intrinsics.checkNotNull(list);
         // A non-empty list shows the RecyclerView and replaces the adapter items.
         if (!((Collection) list).isEmpty()) {
             RecyclerView recyclerView = ((FilesSearchBinding) openFileActivity.getMBinding()).rclFiles;
-            NullChecks.checkExpressionNotNull(recyclerView, "rclFiles");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "rclFiles");
             ViewUtils.show(recyclerView);
             FileAudioAdapter fileAudioAdapter = openFileActivity.mediaAdapter;
             // If the adapter is not set yet, the list is shown but its items are not updated.
@@ -42,7 +42,7 @@ public final class FileListEmptyObserver implements Observer {
         } else {
             // An empty list only hides the RecyclerView; the adapter keeps its old items.
             RecyclerView recyclerView2 = ((FilesSearchBinding) openFileActivity.getMBinding()).rclFiles;
-            NullChecks.checkExpressionNotNull(recyclerView2, "rclFiles");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "rclFiles");
             ViewUtils.hide(recyclerView2);
         }
     }

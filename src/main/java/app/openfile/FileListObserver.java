@@ -2,7 +2,7 @@ package app.openfile;
 
 import androidx.lifecycle.Observer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileActivity;
 
@@ -22,8 +22,8 @@ public final class FileListObserver implements Observer {
     public final void onChanged(Object obj) {
         List list = (List) obj;
         int i = OpenFileActivity.DEFAULT_INDEX;
-        NullChecks.checkParameterNotNull(this.activity, "this$0");
-        NullChecks.checkNotNull(list);
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNull(list);
         // An empty list leaves the adapter untouched, so previously shown items stay.
         if (!((Collection) list).isEmpty()) {
             FileAudioAdapter fileAudioAdapter = this.activity.mediaAdapter;

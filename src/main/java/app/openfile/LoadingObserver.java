@@ -2,7 +2,7 @@ package app.openfile;
 
 import androidx.lifecycle.Observer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileActivity;
 
@@ -17,8 +17,8 @@ public final class LoadingObserver implements Observer {
     public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
         int i = OpenFileActivity.DEFAULT_INDEX;
-        NullChecks.checkParameterNotNull(this.activity, "this$0");
-        NullChecks.checkNotNull(bool);
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNull(bool);
         // True shows the loading indicator and false hides it. A null value never reaches the hide
         // branch.
         if (bool.booleanValue()) {

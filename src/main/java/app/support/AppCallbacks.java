@@ -9,7 +9,7 @@ import android.text.style.RelativeSizeSpan;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.applovin.impl.be_2;
 import com.applovin.impl.do_;
 import com.applovin.impl.k6_2;
@@ -59,7 +59,7 @@ public final class AppCallbacks implements Transformer, m2_2.a_2, Condition, Lib
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         // Only checks that the result is non-null and does nothing with it.
-        NullChecks.checkParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
     }
 
     @Override

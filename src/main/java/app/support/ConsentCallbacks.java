@@ -1,7 +1,7 @@
 package app.support;
 
 import consent.ConsentCallback;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.applovin.impl.cc_2;
 import com.applovin.impl.h2_2;
 import com.applovin.impl.r0_2;
@@ -57,9 +57,9 @@ public final class ConsentCallbacks implements Transformer, cc_2.a_2, h2_2.d_2, 
     @Override
     public final void onConsentFormLoadFailure(FormError formError) {
         ConsentCallback callback = (ConsentCallback) this.target;
-        NullChecks.checkParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // Both the callback and the error must be non-null before the callback is invoked.
-        NullChecks.checkValue(formError, "formError");
+        Intrinsics.checkNotNullExpressionValue(formError, "formError");
         callback.onConsentFormError(formError);
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.applovin.impl.m2_2;
 import com.applovin.impl.ql;
 import com.applovin.impl.z4_2;
@@ -69,7 +69,7 @@ public final class DeviceTypeProvider implements Transformer, m2_2.a_2, Conditio
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        NullChecks.checkParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
 import common.AnalyticsTracker;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.applovin.impl.v9;
 import com.tools.magiceffects.voicechanger.ui.component.main.MainActivity;
 import config.Flags;
@@ -63,7 +63,7 @@ public final class TaskRunnable implements Runnable {
                 MainActivity activity = (MainActivity) obj;
                 int i2 = MainActivity.DEFAULT_MODE;
                 // The activity must be non-null before tracking and launching.
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int flag = Flags.current;
                 // The tracking event is sent before the consent request is launched.
                 AnalyticsTracker.getInstance().track(null, "load_consent_2");
