@@ -2,8 +2,8 @@ package interstitial
 
 import android.app.Activity
 import com.google.android.gms.ads.LoadAdError
-import f3.InterstitialAd
-import l3.AdCallback
+import admodel.InterstitialAd
+import callback.AdCallback
 import ads.AdManager as InterstitialManager
 
 /**
@@ -20,8 +20,8 @@ class InterstitialLoadListener(
         showSplashInterstitial(manager, activity, callback)
     }
 
-    override fun onAdFailedToLoad(p0: LoadAdError?) {
-        super.onAdFailedToLoad(p0)
+    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+        super.onAdFailedToLoad(loadAdError)
         if (manager.splashLoading) {
             stopSplashWait(manager)
             callback.onNextAction()

@@ -5,15 +5,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import app.ads2.RemoteConfigFlags
+import app.ads.RemoteConfigFlags
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.ump.FormError
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import consent.ConsentCallback
-import gdpr.SchedulerHelper
+import gdpr.ConsentHelper
 import interstitial.InterstitialLoadListener
-import l3.AdCallback
+import callback.AdCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,13 +31,13 @@ class AdLayerTest {
         var next = 0
         var failed: LoadAdError? = null
         override fun onNextAction() { next++ }
-        override fun onAdFailedToLoad(p0: LoadAdError?) { failed = p0 }
+        override fun onAdFailedToLoad(loadAdError: LoadAdError?) { failed = loadAdError }
     }
 
     @Test
     fun interstitialGateWithNoAdGoesStraightToNextAction() {
         val callback = Recorder()
-        AdManager.showInterstitial(activity, f3.InterstitialAd(null), callback, true)
+        AdManager.showInterstitial(activity, admodel.InterstitialAd(null), callback, true)
         assertEquals(1, callback.next)
         AdManager.showInterstitialAd(activity, null, callback, false)
         assertEquals(2, callback.next)
@@ -92,7 +92,7 @@ class AdLayerTest {
     @Test
     fun consentCheckReachesTheNextStep() {
         val steps = mutableListOf<String>()
-        SchedulerHelper.loadConsent(object : ConsentCallback {
+        ConsentHelper.loadConsent(object : ConsentCallback {
             override fun getActivity(): Activity = activity
             override fun onShowConsentDialog() { steps += "dialog" }
             override fun onConsentFormError(formError: FormError) { steps += "error" }

@@ -1,23 +1,23 @@
 package com.tools.magiceffects.voicechanger.ui.component.splash
 
 import app.ads.AdManager
-import app.ads2.BannerAds
-import app.ads2.NativeBBackupListener
-import app.ads2.NativeBListener
-import app.ads2.NativeCListener
-import app.ads2.NativeDBackupListener
-import app.ads2.NativeDListener
-import app.ads2.NativeFailoverListener
-import app.ads2.RemoteConfigFlags
-import app.ads2.RemoteConfigFlags.RemoteCallback
-import app.ads2.RemoteConfigSettingsInit
+import app.ads.BannerAds
+import app.ads.NativeSecondaryBackupListener
+import app.ads.NativeSecondaryListener
+import app.ads.NativeTertiaryListener
+import app.ads.NativeQuaternaryBackupListener
+import app.ads.NativeQuaternaryListener
+import app.ads.NativeDenaryListener
+import app.ads.RemoteConfigFlags
+import app.ads.RemoteConfigFlags.RemoteCallback
+import app.ads.RemoteConfigSettingsInit
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.CountDownTimer
 import android.os.Handler
-import l3.AdCallback
+import callback.AdCallback
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.FormError
@@ -29,7 +29,7 @@ import common.AnalyticsTracker
 import consent.ConsentCallback
 import app.injection.PreferenceHolder
 import databinding.SplashBinding
-import gdpr.SchedulerHelper
+import gdpr.ConsentHelper
 import helper.AdHelper
 import interstitial.DelayedShowTask
 import interstitial.InterstitialLoadListener
@@ -70,7 +70,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
                         activity,
                         "ca-app-pub-0000000000000000/0000000002",
                         R.layout.layout_native_language,
-                        NativeBListener()
+                        NativeSecondaryListener()
                     )
                 }
                 if (RemoteConfigFlags.isFallbackLanguageEnabled && countOpenLanguage) {
@@ -78,7 +78,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
                         activity,
                         "ca-app-pub-0000000000000000/0000000003",
                         R.layout.layout_native_language,
-                        NativeBBackupListener()
+                        NativeSecondaryBackupListener()
                     )
                 }
             }
@@ -97,7 +97,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
                     activity,
                     adId,
                     R.layout.layout_native_language,
-                    NativeCListener()
+                    NativeTertiaryListener()
                 )
             }
 
@@ -109,7 +109,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
                         activity,
                         "ca-app-pub-0000000000000000/0000000006",
                         R.layout.layout_native_onboarding_big,
-                        NativeDListener()
+                        NativeQuaternaryListener()
                     )
                 }
                 if (RemoteConfigFlags.isFallbackOnboardingEnabled && countOpenOnboarding) {
@@ -117,7 +117,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
                         activity,
                         "ca-app-pub-0000000000000000/0000000007",
                         R.layout.layout_native_onboarding_big,
-                        NativeDBackupListener()
+                        NativeQuaternaryBackupListener()
                     )
                 }
             }
@@ -130,7 +130,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
                     activity,
                     "ca-app-pub-0000000000000000/0000000008",
                     R.layout.layout_native_home,
-                    NativeFailoverListener()
+                    NativeDenaryListener()
                 )
             }
 
@@ -247,7 +247,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
                 AnalyticsTracker.logAnalyticsEvent("load_consent_1")
-                SchedulerHelper.loadConsent(this)
+                ConsentHelper.loadConsent(this)
                 return
             }
         }
@@ -287,7 +287,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
         } else {
             // Refusal resets the consent information and stores no "consent_app", so the next
             // launch asks again.
-            SchedulerHelper.consentInformation?.reset()
+            ConsentHelper.consentInformation?.reset()
             AnalyticsTracker.logAnalyticsEvent("refuse_consent_1")
         }
         startSplashTimer()

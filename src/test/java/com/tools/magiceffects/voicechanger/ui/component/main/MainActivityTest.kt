@@ -9,9 +9,9 @@ import android.view.MotionEvent
 import android.view.View
 import app.dialog.RatingDialog
 import app.injection.PreferenceHolder
-import app.ads2.BannerAds
-import app.ads2.NativeFailoverListener
-import app.ads2.RemoteConfigFlags
+import app.ads.BannerAds
+import app.ads.NativeDenaryListener
+import app.ads.RemoteConfigFlags
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.ResponseInfo
 import com.google.android.gms.ads.nativead.NativeAd
@@ -19,7 +19,7 @@ import com.tools.magiceffects.voicechanger.R
 import app.ui.BaseActivity
 import databinding.BaseMainBinding
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import gdpr.SchedulerHelper
+import gdpr.ConsentHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -130,7 +130,7 @@ class MainActivityTest {
             override fun setOnPaidEventListener(listener: OnPaidEventListener?) {}
             override fun destroy() {}
         }
-        NativeFailoverListener().onNativeAdLoaded(f3.NativeAd(R.layout.native_small_cta_bottom, ad))
+        NativeDenaryListener().onNativeAdLoaded(admodel.NativeAd(R.layout.native_small_cta_bottom, ad))
         BannerAds.nativeAdDenary = null
         assertEquals(View.VISIBLE, activity.b.frAds.visibility)
     }
@@ -140,9 +140,9 @@ class MainActivityTest {
         RemoteConfigFlags.remoteConfig = FirebaseRemoteConfig.getInstance()
         RemoteConfigFlags.remoteConfig.setDefaultsAsync(RemoteConfigFlags.defaultValues)
         RemoteConfigFlags.isInitialized = true
-        SchedulerHelper.consentInformation = null
+        ConsentHelper.consentInformation = null
         main()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertNotNull(SchedulerHelper.consentInformation)
+        assertNotNull(ConsentHelper.consentInformation)
     }
 }

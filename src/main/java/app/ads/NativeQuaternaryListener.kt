@@ -1,16 +1,16 @@
-package app.ads2
+package app.ads
 
 import com.google.android.gms.ads.LoadAdError
-import f3.NativeAd
-import l3.AdCallback
+import admodel.NativeAd
+import callback.AdCallback
 
 /**
- * Fills nativeAdTertiary and reports success or failure to nativeLoadCallback when set. A failure
- * keeps the previous ad.
+ * Writes nativeAdQuaternary, the same slot as NativeQuaternaryBackupListener, so the later load wins.
+ * Results go to nativeLoadCallback.
  */
-class NativeCListener : AdCallback() {
-    override fun onAdFailedToLoad(p0: LoadAdError?) {
-        super.onAdFailedToLoad(p0)
+class NativeQuaternaryListener : AdCallback() {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+        super.onAdFailedToLoad(loadAdError)
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeFail()
         }
@@ -18,7 +18,7 @@ class NativeCListener : AdCallback() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
-        BannerAds.nativeAdTertiary = nativeAd
+        BannerAds.nativeAdQuaternary = nativeAd
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
         }

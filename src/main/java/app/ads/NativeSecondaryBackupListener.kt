@@ -1,16 +1,16 @@
-package app.ads2
+package app.ads
 
 import com.google.android.gms.ads.LoadAdError
-import f3.NativeAd
-import l3.AdCallback
+import admodel.NativeAd
+import callback.AdCallback
 
 /**
- * Shares nativeAdSecondary with NativeBListener, so whichever loads last wins. Success and failure
+ * Shares nativeAdSecondary with NativeSecondaryListener, so whichever loads last wins. Success and failure
  * are both reported to nativeLoadCallback.
  */
-class NativeBBackupListener : AdCallback() {
-    override fun onAdFailedToLoad(p0: LoadAdError?) {
-        super.onAdFailedToLoad(p0)
+class NativeSecondaryBackupListener : AdCallback() {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+        super.onAdFailedToLoad(loadAdError)
         if(BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeFail()
         }

@@ -1,16 +1,16 @@
-package app.ads2
+package app.ads
 
 import com.google.android.gms.ads.LoadAdError
-import f3.NativeAd
-import l3.AdCallback
+import admodel.NativeAd
+import callback.AdCallback
 
 /**
- * Fills nativeAdNonary and reports success or failure to nativeLoadCallback when set. A failure
+ * Fills nativeAdSenary and reports success or failure to nativeLoadCallback when set. A failure
  * keeps the previous ad.
  */
-class NativeIListener : AdCallback() {
-    override fun onAdFailedToLoad(p0: LoadAdError?) {
-        super.onAdFailedToLoad(p0)
+class NativeSenaryListener : AdCallback() {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+        super.onAdFailedToLoad(loadAdError)
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeFail()
         }
@@ -18,7 +18,7 @@ class NativeIListener : AdCallback() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
-        BannerAds.nativeAdNonary = nativeAd
+        BannerAds.nativeAdSenary = nativeAd
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
         }

@@ -1,16 +1,16 @@
-package app.ads2
+package app.ads
 
 import com.google.android.gms.ads.LoadAdError
-import f3.NativeAd
-import l3.AdCallback
+import admodel.NativeAd
+import callback.AdCallback
 
 /**
- * Fills nativeAdDenary and reports the outcome to nativeLoadCallback when one is set. A failure
- * leaves the stored ad unchanged.
+ * Fills nativeAdUndenary and reports success or failure to nativeLoadCallback when set. A failure
+ * keeps the previous ad.
  */
-class NativeFailoverListener : AdCallback() {
-    override fun onAdFailedToLoad(p0: LoadAdError?) {
-        super.onAdFailedToLoad(p0)
+class NativeUndenaryListener : AdCallback() {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+        super.onAdFailedToLoad(loadAdError)
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeFail()
         }
@@ -18,7 +18,7 @@ class NativeFailoverListener : AdCallback() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
-        BannerAds.nativeAdDenary = nativeAd
+        BannerAds.nativeAdUndenary = nativeAd
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeSuccess()
         }

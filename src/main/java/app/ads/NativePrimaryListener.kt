@@ -1,12 +1,12 @@
-package app.ads2
+package app.ads
 
-import f3.NativeAd
-import l3.AdCallback
+import admodel.NativeAd
+import callback.AdCallback
 
 /**
  * Fills nativeAdPrimary. Failures are ignored, and nativeLoadCallback is never notified.
  */
-class NativeAListener : AdCallback() {
+class NativePrimaryListener : AdCallback() {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         super.onNativeAdLoaded(nativeAd)
         BannerAds.nativeAdPrimary = nativeAd

@@ -1,16 +1,16 @@
-package app.ads2
+package app.ads
 
 import com.google.android.gms.ads.LoadAdError
-import f3.NativeAd
-import l3.AdCallback
+import admodel.NativeAd
+import callback.AdCallback
 
 /**
- * Writes nativeAdQuaternary, the same slot as NativeDBackupListener, so the later load wins.
- * Results go to nativeLoadCallback.
+ * Shares nativeAdQuaternary with NativeQuaternaryListener, so whichever ad loads last replaces the other.
+ * Both outcomes reach nativeLoadCallback.
  */
-class NativeDListener : AdCallback() {
-    override fun onAdFailedToLoad(p0: LoadAdError?) {
-        super.onAdFailedToLoad(p0)
+class NativeQuaternaryBackupListener : AdCallback() {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+        super.onAdFailedToLoad(loadAdError)
         if (BannerAds.nativeLoadCallback != null) {
             BannerAds.nativeLoadCallback?.onLoadNativeFail()
         }
