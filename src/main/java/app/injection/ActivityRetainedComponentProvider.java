@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 public final class ActivityRetainedComponentProvider extends ActivityRetainedBase {
-  public final ActivityRetainedComponentImpl appComponent;
+  public final SingletonComponentImpl appComponent;
 
   /**
    * StoreFactory creates a new RetainedLifecycleImpl on every get(), so the constructor wraps it in
@@ -16,7 +16,7 @@ public final class ActivityRetainedComponentProvider extends ActivityRetainedBas
 
   public final ActivityRetainedComponentProvider self = this;
 
-  public ActivityRetainedComponentProvider(ActivityRetainedComponentImpl appComponent) {
+  public ActivityRetainedComponentProvider(SingletonComponentImpl appComponent) {
     this.appComponent = appComponent;
 
     StoreFactory<ActivityRetainedLifecycle> storeFactory = new StoreFactory<>();
@@ -43,7 +43,7 @@ public final class ActivityRetainedComponentProvider extends ActivityRetainedBas
   }
 
   @Override
-  public ActivityHolder activityComponentBuilder() {
-    return new ActivityHolder(appComponent, self);
+  public ActivityComponentBuilderImpl activityComponentBuilder() {
+    return new ActivityComponentBuilderImpl(appComponent, self);
   }
 }

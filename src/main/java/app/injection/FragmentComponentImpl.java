@@ -6,20 +6,20 @@ import com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.Effe
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class FragmentComponentImpl extends FragmentComponentBase {
-  public final ViewModelComponent viewModelComponent;
+  public final ActivityComponentImpl activityComponent;
 
-  public FragmentComponentImpl(ViewModelComponent viewModelComponent) {
-    this.viewModelComponent = viewModelComponent;
+  public FragmentComponentImpl(ActivityComponentImpl activityComponent) {
+    this.activityComponent = activityComponent;
 
   }
 
   /**
-   * Delegates to the view model component, so fragments get the same five view model keys, built
+   * Delegates to the activity component, so fragments get the same five view model keys, built
    * anew on each call.
    */
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    return viewModelComponent.getHiltInternalFactoryFactory();
+    return activityComponent.getHiltInternalFactoryFactory();
   }
   
   /**

@@ -14,7 +14,7 @@ public abstract class HiltApplicationBase extends BaseApplication implements Gen
       new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
     @Override
     public Object get() {
-      return new ActivityRetainedComponentImpl();
+      return new SingletonComponentImpl();
     }
   });
 
@@ -32,11 +32,11 @@ public abstract class HiltApplicationBase extends BaseApplication implements Gen
     // super.onCreate().
     if (!injected) {
       injected = true;
-      // A component that is not an ApplicationComponent throws ClassCastException here.
-      ApplicationComponent component = (ApplicationComponent) generatedComponent();
+      // A component that is not a GlobalAppInjector throws ClassCastException here.
+      GlobalAppInjector component = (GlobalAppInjector) generatedComponent();
       // Fails early if this application is not a GlobalApp.
       GlobalApp app = (GlobalApp) this;
-      component.onCreateRetained();
+      component.injectGlobalApp();
     }
     super.onCreate();
   }

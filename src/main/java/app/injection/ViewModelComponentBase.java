@@ -1,21 +1,10 @@
 package app.injection;
 
-import com.tools.magiceffects.voicechanger.ui.component.voice_effect.VoiceEffectActivity_GeneratedInjector;
-
-import destroyevent.DestroyEventInjector;
-import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
-import app.openfile.ActivityInjector;
-import pauseevent.PauseEventInjector;
-import resumeevent.ResumeEventInjector;
-import startevent.StartEventInjector;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Abstract base that gathers the activity-level injector and entry-point interfaces.
- * ViewModelComponent implements their methods.
+ * Entry point for the view model map; ViewModelComponentImpl supplies getHiltViewModelMap.
  */
-public abstract class ViewModelComponentBase implements StartEventInjector,PauseEventInjector,ResumeEventInjector,ActivityInjector,DestroyEventInjector,
-VoiceEffectActivity_GeneratedInjector,
-DefaultViewModelFactories.ActivityEntryPoint,dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,GeneratedComponent,ActivityComponent{
+public abstract class ViewModelComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,GeneratedComponent,dagger.hilt.android.components.ViewModelComponent{
 }

@@ -39,7 +39,7 @@ class HiltInjectionTest {
         assertNotNull(PreferenceHolder.preferences)
         // GlobalApp -> application component -> retained component -> this activity's component
         val component = (activity as GeneratedComponentManager<*>).generatedComponent()
-        assertEquals("app.injection.ViewModelComponent", component.javaClass.name)
+        assertEquals("app.injection.ActivityComponentImpl", component.javaClass.name)
         assertTrue(activity.defaultViewModelProviderFactory is HiltViewModelFactory)
         // the screen's viewModels() stored its OpenFileViewModel through that factory
         assertTrue(activity.viewModelStore.keys().any { it.endsWith(":" + OpenFileViewModel::class.java.canonicalName) })

@@ -10,21 +10,21 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 
 /**
  * Lifecycle and injection callbacks do nothing; this component only supplies view model factories
- * and view component builders.
+ * and fragment component builders.
  */
-public final class ViewModelComponent extends ViewModelComponentBase {
-  public final ActivityRetainedComponentImpl parentComponent;
+public final class ActivityComponentImpl extends ActivityComponentBase {
+  public final SingletonComponentImpl appComponent;
 
   public final ActivityRetainedComponentProvider activityRetained;
 
   /**
-   * Passed to each ViewComponentBuilder so it can reach this component.
+   * Passed to each FragmentComponentBuilderImpl so it can reach this component.
    */
-  public final ViewModelComponent self = this;
+  public final ActivityComponentImpl self = this;
 
-  public ViewModelComponent(ActivityRetainedComponentImpl parentComponent,
+  public ActivityComponentImpl(SingletonComponentImpl appComponent,
       ActivityRetainedComponentProvider activityRetained) {
-    this.parentComponent = parentComponent;
+    this.appComponent = appComponent;
     this.activityRetained = activityRetained;
   }
 
@@ -55,7 +55,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
 
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    // Lists the same five view models that ViewModelMapFactory maps. Two keys come from key-module
+    // Lists the same five view models that ViewModelComponentImpl maps. Two keys come from key-module
     // providers and three are fully qualified class names.
     ImmutableSet<String> viewModelKeys = ImmutableSet.of(BackgroundViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
         EffectViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -63,12 +63,12 @@ public final class ViewModelComponent extends ViewModelComponentBase {
         "com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileViewModel",
         "com.tools.magiceffects.voicechanger.ui.component.splash.SplashViewModel");
     // A new factory provider is built on every call; nothing is cached.
-    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, new ViewModelSupplier(parentComponent, activityRetained));
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, new ViewModelComponentBuilderImpl(appComponent, activityRetained));
   }
 
   @Override
-  public ViewComponentBuilder fragmentComponentBuilder() {
-    return new ViewComponentBuilder(parentComponent, activityRetained, self);
+  public FragmentComponentBuilderImpl fragmentComponentBuilder() {
+    return new FragmentComponentBuilderImpl(appComponent, activityRetained, self);
   }
 
   @Override

@@ -4,6 +4,6 @@ package app.injection;
  * GlobalApp's injector, implemented by the application component. GlobalApp has no injected
  * fields, so there is nothing to fill.
  */
-public interface ApplicationComponent {
-  void onCreateRetained();
+public interface GlobalAppInjector {
+  void injectGlobalApp();
 }

@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * Maps each view model's fully qualified class name to a provider that builds a new instance on
  * every get().
  */
-public final class ViewModelMapFactory extends ViewModelFactoryBase {
+public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
-  public ViewModelMapFactory(ActivityRetainedComponentImpl appComponent,
+  public ViewModelComponentImpl(SingletonComponentImpl appComponent,
       ActivityRetainedComponentProvider activityRetained) {
       
     }

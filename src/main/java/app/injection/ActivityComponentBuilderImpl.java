@@ -7,26 +7,26 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 /**
  * Keeps both components; activity stays null until a caller assigns it.
  */
-public final class ActivityHolder implements ActivityComponentBuilder {
-  public final ActivityRetainedComponentImpl appComponent;
+public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
+  public final SingletonComponentImpl appComponent;
 
   public final ActivityRetainedComponentProvider parentComponent;
   public Activity activity;
 
-  public ActivityHolder(ActivityRetainedComponentImpl appComponent,
+  public ActivityComponentBuilderImpl(SingletonComponentImpl appComponent,
       ActivityRetainedComponentProvider parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }
 
   @Override
-  public ActivityHolder activity(Activity activity) {
+  public ActivityComponentBuilderImpl activity(Activity activity) {
     this.activity = activity;
     return this;
   }
 
   @Override
-  public ViewModelComponent build() {
-    return new ViewModelComponent(appComponent, parentComponent);
+  public ActivityComponentImpl build() {
+    return new ActivityComponentImpl(appComponent, parentComponent);
   }
 }
