@@ -9,32 +9,32 @@ public final class ActivityRetainedComponentProvider extends ActivityRetainedBas
   public final SingletonComponentImpl appComponent;
 
   /**
-   * StoreFactory creates a new RetainedLifecycleImpl on every get(), so the constructor wraps it in
+   * RetainedLifecycleFactory creates a new RetainedLifecycleImpl on every get(), so the constructor wraps it in
    * a DoubleCheck before getActivityRetainedLifecycle() uses it.
    */
-  public Provider<ActivityRetainedLifecycle> storeProvider;
+  public Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
   public final ActivityRetainedComponentProvider self = this;
 
   public ActivityRetainedComponentProvider(SingletonComponentImpl appComponent) {
     this.appComponent = appComponent;
 
-    StoreFactory<ActivityRetainedLifecycle> storeFactory = new StoreFactory<>();
-    Provider<ActivityRetainedLifecycle> provider = storeFactory;
+    RetainedLifecycleFactory<ActivityRetainedLifecycle> lifecycleFactory = new RetainedLifecycleFactory<>();
+    Provider<ActivityRetainedLifecycle> provider = lifecycleFactory;
     // The instanceof check skips wrapping a provider that is already a DoubleCheck; a
-    // StoreFactory is always wrapped.
-    this.storeProvider = !(provider instanceof DoubleCheck) ? DoubleCheck.provider(storeFactory) : provider;
+    // RetainedLifecycleFactory is always wrapped.
+    this.lifecycleProvider = !(provider instanceof DoubleCheck) ? DoubleCheck.provider(lifecycleFactory) : provider;
   }
 
   @Override
   public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-    return storeProvider.get();
+    return lifecycleProvider.get();
   }
 
   /**
    * The unchecked cast assumes T is ActivityRetainedLifecycle.
    */
-  public static final class StoreFactory<T> implements Provider<T> {
+  public static final class RetainedLifecycleFactory<T> implements Provider<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
