@@ -19,11 +19,7 @@ public final class ActivityRetainedComponentProvider extends ActivityRetainedBas
   public ActivityRetainedComponentProvider(SingletonComponentImpl appComponent) {
     this.appComponent = appComponent;
 
-    RetainedLifecycleFactory<ActivityRetainedLifecycle> lifecycleFactory = new RetainedLifecycleFactory<>();
-    Provider<ActivityRetainedLifecycle> provider = lifecycleFactory;
-    // The instanceof check skips wrapping a provider that is already a DoubleCheck; a
-    // RetainedLifecycleFactory is always wrapped.
-    this.lifecycleProvider = !(provider instanceof DoubleCheck) ? DoubleCheck.provider(lifecycleFactory) : provider;
+    this.lifecycleProvider = DoubleCheck.provider(new RetainedLifecycleFactory<>());
   }
 
   @Override
