@@ -46,7 +46,7 @@ class AudioOptionsDialog(
 
     /** dialog_set_as_ringtone: Save hands the checked type on. */
     inner class RingtoneTypeDialog : BaseDialog<RingtoneDialogBaseBinding>(context, R.style.ThemeDialog) {
-        override fun getLayoutId2(): Int = R.layout.dialog_set_as_ringtone
+        override fun getLayoutId(): Int = R.layout.dialog_set_as_ringtone
 
         override fun setListeners() {
             binding.tvCancel.onClick { dismiss() }

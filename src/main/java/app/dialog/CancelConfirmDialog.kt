@@ -10,7 +10,7 @@ import databinding.ConfirmDialogBindingBase
 class CancelConfirmDialog(
     activity: RecordAndChangeActivity, private val onConfirm: StopRecordingCallback
 ) : BaseDialog<ConfirmDialogBindingBase>(activity, R.style.ThemeDialog) {
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_cancel_alert
     }
 

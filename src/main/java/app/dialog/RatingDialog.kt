@@ -12,11 +12,11 @@ class RatingDialog(
     private val onRate: () -> Unit
 ) : BaseDialog<RateDialogBinding>(activity, R.style.ThemeDialog) {
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_rating_app
     }
 
-    override fun initViews2() {
+    override fun initViews() {
         binding.ratingBar.setOnRatingBarChangeListener(RatingChangeListener(this))
 
         binding.btnRate.onClick {

@@ -10,7 +10,7 @@ import databinding.InputBinding
 class RenameDialog(
     private val activity: Activity, private val onRename: (String) -> Unit
 ) : BaseDialog<InputBinding>(activity, R.style.ThemeDialog) {
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_rename_alert
     }
 

@@ -10,27 +10,27 @@ import databinding.TitleBinding
 class SavingDialog(activity: Activity) : BaseDialog<TitleBinding>(activity, R.style.ThemeDialog1) {
     private val activity: Activity = activity
 
-    override fun getLayoutId2(): Int = R.layout.dialog_loading
+    override fun getLayoutId(): Int = R.layout.dialog_loading
 
-    override fun initViews2() {
+    override fun initViews() {
         // With cancel turned off, back or an outside tap cannot close it, so code must dismiss it.
         setCancelable(false)
         // Width and height are both 30% of the screen width
-        val params: WindowManager.LayoutParams? = this.window?.attributes
+        val widthParams: WindowManager.LayoutParams? = this.window?.attributes
         // With no window the size is left unset. For example, a 1080 px wide screen gives 324 px.
-        params?.let {
+        widthParams?.let {
             val displayMetrics = DisplayMetrics()
             activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
             val width = displayMetrics.widthPixels
-            params.width = (width * 0.3).toInt()
+            widthParams.width = (width * 0.3).toInt()
         }
-        val params1 = this.window?.attributes
-        params1?.let {
+        val heightParams = this.window?.attributes
+        heightParams?.let {
             val displayMetrics = DisplayMetrics()
             activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
             val width = displayMetrics.widthPixels
             // Height also comes from the width, so the window is square.
-            params1.height = (width * 0.3).toInt()
+            heightParams.height = (width * 0.3).toInt()
         }
         // It shares the loading layout and only swaps in the saving title.
         binding.titleText.text = activity.getString(R.string.saving)

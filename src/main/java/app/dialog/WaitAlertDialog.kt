@@ -10,7 +10,7 @@ import databinding.TwoButtonBaseBinding
 class WaitAlertDialog(
     activity: RecordAndChangeActivity, private val onConfirm: DiscardRecordingCallback
 ) : BaseDialog<TwoButtonBaseBinding>(activity, R.style.ThemeDialog) {
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_wait_alert
     }
 

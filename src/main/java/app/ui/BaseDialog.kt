@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding
 abstract class BaseDialog<VB : ViewDataBinding>(activity: Activity, @StyleRes theme: Int) : Dialog(activity, theme) {
     lateinit var binding: VB
 
-    abstract fun getLayoutId2(): Int
+    abstract fun getLayoutId(): Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId2(), null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false)
         setContentView(binding.root)
-        initViews2()
+        initViews()
         setListeners()
     }
 
-    open fun initViews2() {}
+    open fun initViews() {}
 
     open fun setListeners() {}
 }
