@@ -18,7 +18,7 @@ public final class NextButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OnboardingActivityFirstOpen activity = fragment.activity;
-        IntroPagerBinding binding = (IntroPagerBinding) activity.getMBinding();
+        IntroPagerBinding binding = activity.getMBinding();
         int currentItem = binding.vpgIntro.getCurrentItem();
         // Index 5 is the last of the six pager pages (content page 4). Next there opens
         // MainActivity instead of advancing.
@@ -27,7 +27,7 @@ public final class NextButtonClickListener implements View.OnClickListener {
             intent.putExtra("key_tracking_screen_from", "OnboardingActivityFirstOpen");
             activity.startActivity(intent);
         } else {
-            ((IntroPagerBinding) activity.getMBinding()).vpgIntro.setCurrentItem(((IntroPagerBinding) activity.getMBinding()).vpgIntro.getCurrentItem() + 1);
+            activity.getMBinding().vpgIntro.setCurrentItem(activity.getMBinding().vpgIntro.getCurrentItem() + 1);
         }
     }
 }

@@ -7,11 +7,8 @@ import checks.NullChecks;
 
 import com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileActivity;
 
-import databinding.FilesSearchBinding;
-
 import filelist.FileAudioAdapter;
 
-import java.util.Collection;
 import java.util.List;
 
 import utils.ViewUtils;
@@ -30,8 +27,8 @@ public final class FileListEmptyObserver implements Observer {
         NullChecks.checkParameterNotNull(openFileActivity, "this$0");
         NullChecks.checkNotNull(list);
         // A non-empty list shows the RecyclerView and replaces the adapter items.
-        if (!((Collection) list).isEmpty()) {
-            RecyclerView recyclerView = ((FilesSearchBinding) openFileActivity.getMBinding()).rclFiles;
+        if (!list.isEmpty()) {
+            RecyclerView recyclerView = openFileActivity.getMBinding().rclFiles;
             NullChecks.checkExpressionNotNull(recyclerView, "rclFiles");
             ViewUtils.show(recyclerView);
             FileAudioAdapter fileAudioAdapter = openFileActivity.mediaAdapter;
@@ -41,9 +38,9 @@ public final class FileListEmptyObserver implements Observer {
             }
         } else {
             // An empty list only hides the RecyclerView; the adapter keeps its old items.
-            RecyclerView recyclerView2 = ((FilesSearchBinding) openFileActivity.getMBinding()).rclFiles;
-            NullChecks.checkExpressionNotNull(recyclerView2, "rclFiles");
-            ViewUtils.hide(recyclerView2);
+            RecyclerView recyclerView = openFileActivity.getMBinding().rclFiles;
+            NullChecks.checkExpressionNotNull(recyclerView, "rclFiles");
+            ViewUtils.hide(recyclerView);
         }
     }
 }

@@ -8,7 +8,6 @@ import com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileActivi
 
 import filelist.FileAudioAdapter;
 
-import java.util.Collection;
 import java.util.List;
 
 public final class FileListObserver implements Observer {
@@ -21,11 +20,10 @@ public final class FileListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        int i = OpenFileActivity.DEFAULT_INDEX;
         NullChecks.checkParameterNotNull(this.activity, "this$0");
         NullChecks.checkNotNull(list);
         // An empty list leaves the adapter untouched, so previously shown items stay.
-        if (!((Collection) list).isEmpty()) {
+        if (!list.isEmpty()) {
             FileAudioAdapter fileAudioAdapter = this.activity.mediaAdapter;
             // Updates that arrive before the adapter exists are dropped.
             if (fileAudioAdapter != null) {

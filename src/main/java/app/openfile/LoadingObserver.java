@@ -16,7 +16,6 @@ public final class LoadingObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
-        int i = OpenFileActivity.DEFAULT_INDEX;
         NullChecks.checkParameterNotNull(this.activity, "this$0");
         NullChecks.checkNotNull(bool);
         // True shows the loading indicator and false hides it. A null value never reaches the hide
