@@ -21,10 +21,10 @@ public final class DeviceLockNotifier {
   public WeakReference<Context> contextRef;
 
   /** Stored lock flag compared against incoming state. */
-  public boolean wasLocked = false;
+  public boolean keyguardLocked = false;
 
   /** Stored lock flag compared against incoming state. */
-  public boolean lockSent = false;
+  public boolean deviceLocked = false;
 
   /**
    * @param isKeyguardLocked true if the keyguard is locked.
@@ -35,11 +35,11 @@ public final class DeviceLockNotifier {
     boolean isLocked = isDeviceLocked || isKeyguardLocked;
     // Locked means either flag is set. The stored state counts as locked if either stored flag is
     // set. Example: nothing stored and keyguard locked sends "locked".
-    if (isLocked == (lockSent || wasLocked)) {
+    if (isLocked == (deviceLocked || keyguardLocked)) {
       return;
     }
-    wasLocked = isKeyguardLocked;
-    lockSent = isDeviceLocked;
+    keyguardLocked = isKeyguardLocked;
+    deviceLocked = isDeviceLocked;
 
     // Notify every tracked view whose WebView is still alive
     for (TrackedView trackedView :

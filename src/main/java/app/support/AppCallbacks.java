@@ -27,8 +27,8 @@ public final class AppCallbacks implements Transformer, m2_2.a_2, Condition, Lib
 
     public final int kind;
 
-    public AppCallbacks(int i) {
-        this.kind = i;
+    public AppCallbacks(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class AttributionCallback implements Transformer, com.facebook.inte
 
     public final String value;
 
-    public AttributionCallback(String str) {
-        this.value = str;
+    public AttributionCallback(String value) {
+        this.value = value;
     }
 
     /**
@@ -24,12 +24,12 @@ public final class AttributionCallback implements Transformer, com.facebook.inte
     }
 
     @Override
-    public final void d(boolean z) {
+    public final void d(boolean enabled) {
         String str = this.value;
         int state = InstrumentFlags.state;
-        // Nothing is written when z is false. Any exception while reading or writing the record is
+        // Nothing is written when enabled is false. Any exception while reading or writing the record is
         // swallowed and never reaches the caller.
-        if (z) {
+        if (enabled) {
             try {
                 CrashRecord record = new CrashRecord(str);
                 // Only complete records are written out

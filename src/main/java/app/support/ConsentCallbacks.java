@@ -25,8 +25,8 @@ public final class ConsentCallbacks implements Transformer, cc_2.a_2, h2_2.d_2, 
 
     public final Object target;
 
-    public ConsentCallbacks(Object obj) {
-        this.target = obj;
+    public ConsentCallbacks(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class DeviceTypeProvider implements Transformer, m2_2.a_2, Conditio
 
     public final int kind;
 
-    public DeviceTypeProvider(int i) {
-        this.kind = i;
+    public DeviceTypeProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -56,13 +56,13 @@ public final class DeviceTypeProvider implements Transformer, m2_2.a_2, Conditio
 
         // The embedded-feature check runs only on API 26 and up. Below that, such devices get an
         // empty string.
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // Checks run in the order tv, watch, auto, embedded and the first match wins. A device
         // reporting none of them gets an empty string.
         return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" :
                 context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" :
                         context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" :
-                                (i >= 26 && context.getPackageManager().hasSystemFeature(
+                                (sdkInt >= 26 && context.getPackageManager().hasSystemFeature(
                                         "android.hardware.type.embedded")) ? "embedded" : "";
     }
 

@@ -17,8 +17,8 @@ public final class InstallerSourceProvider implements Transformer, LibraryVersio
 
     public final int kind;
 
-    public InstallerSourceProvider(int i) {
-        this.kind = i;
+    public InstallerSourceProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override

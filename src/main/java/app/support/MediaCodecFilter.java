@@ -24,8 +24,8 @@ public final class MediaCodecFilter implements Transformer, Listeners.Event, Cod
 
     public final int kind;
 
-    public MediaCodecFilter(int i) {
-        this.kind = i;
+    public MediaCodecFilter(int kind) {
+        this.kind = kind;
     }
 
     @Override

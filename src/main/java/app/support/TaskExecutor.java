@@ -17,8 +17,8 @@ public final class TaskExecutor implements Transformer, LockGuard.Section, Liste
 
     public final Object target;
 
-    public TaskExecutor(Object obj) {
-        this.target = obj;
+    public TaskExecutor(Object target) {
+        this.target = target;
     }
 
 

@@ -29,35 +29,35 @@ public final class ViewTreeWalker implements ViewDataProvider {
         int width = view.getWidth();
         int height = view.getHeight();
         view.getLocationOnScreen(this.locationBuffer);
-        int[] iArr = this.locationBuffer;
-        return JsonUtils.createRect(iArr[0], iArr[1], width, height);
+        int[] location = this.locationBuffer;
+        return JsonUtils.createRect(location[0], location[1], width, height);
     }
 
     @Override
-    public final void collectViews(View view, JSONObject jSONObject, ViewDataProvider.ViewVisitor viewVisitor, boolean sortByZ, boolean visitorFlag) {
+    public final void collectViews(View view, JSONObject state, ViewDataProvider.ViewVisitor viewVisitor, boolean sortByZ, boolean visitorFlag) {
         // Views that are not a ViewGroup have no children, so nothing is visited.
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             if (sortByZ) {
                 // Group the children by Z and visit the groups in ascending Z order
-                HashMap hashMap = new HashMap();
+                HashMap childrenByZ = new HashMap();
                 for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                    View childAt = viewGroup.getChildAt(i);
-                    ArrayList arrayList = (ArrayList) hashMap.get(Float.valueOf(childAt.getZ()));
-                    if (arrayList == null) {
-                        arrayList = new ArrayList();
-                        hashMap.put(Float.valueOf(childAt.getZ()), arrayList);
+                    View child = viewGroup.getChildAt(i);
+                    ArrayList sameZ = (ArrayList) childrenByZ.get(Float.valueOf(child.getZ()));
+                    if (sameZ == null) {
+                        sameZ = new ArrayList();
+                        childrenByZ.put(Float.valueOf(child.getZ()), sameZ);
                     }
-                    arrayList.add(childAt);
+                    sameZ.add(child);
                 }
-                ArrayList arrayList2 = new ArrayList(hashMap.keySet());
+                ArrayList zValues = new ArrayList(childrenByZ.keySet());
                 // Float keys sort ascending, so lower-Z groups are visited first.
-                Collections.sort(arrayList2);
-                Iterator it = arrayList2.iterator();
+                Collections.sort(zValues);
+                Iterator it = zValues.iterator();
                 while (it.hasNext()) {
-                    Iterator it2 = ((ArrayList) hashMap.get((Float) it.next())).iterator();
+                    Iterator it2 = ((ArrayList) childrenByZ.get((Float) it.next())).iterator();
                     while (it2.hasNext()) {
-                        ((ViewScanner) viewVisitor).visit((View) it2.next(), this, jSONObject, visitorFlag);
+                        ((ViewScanner) viewVisitor).visit((View) it2.next(), this, state, visitorFlag);
                     }
                 }
                 // Returning here keeps the children from being visited a second time in index
@@ -65,9 +65,9 @@ public final class ViewTreeWalker implements ViewDataProvider {
                 return;
             }
             // Without sortByZ, children are visited in child-index order.
-            for (int i2 = 0; i2 < viewGroup.getChildCount(); i2++) {
-                View childAt2 = viewGroup.getChildAt(i2);
-                ((ViewScanner) viewVisitor).visit(childAt2, this, jSONObject, visitorFlag);
+            for (int i = 0; i < viewGroup.getChildCount(); i++) {
+                View child = viewGroup.getChildAt(i);
+                ((ViewScanner) viewVisitor).visit(child, this, state, visitorFlag);
             }
         }
     }

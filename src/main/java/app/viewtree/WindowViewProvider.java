@@ -43,25 +43,25 @@ public final class WindowViewProvider implements ViewDataProvider {
     }
 
     @Override
-    public final void collectViews(View view, JSONObject jSONObject, ViewDataProvider.ViewVisitor viewVisitor, boolean sortByZ, boolean visitorFlag) {
+    public final void collectViews(View view, JSONObject state, ViewDataProvider.ViewVisitor viewVisitor, boolean sortByZ, boolean visitorFlag) {
         // Distinct root views of visible devices, kept in ascending Z.
-        ArrayList arrayList = new ArrayList();
+        ArrayList rootViews = new ArrayList();
         // With no registry instance, no view is visited.
-        AudioDeviceRegistry instance = AudioDeviceRegistry.instance;
-        if (instance != null) {
-            Collection<AudioDevice> devices = instance.getDevices();
+        AudioDeviceRegistry registry = AudioDeviceRegistry.instance;
+        if (registry != null) {
+            Collection<AudioDevice> devices = registry.getDevices();
             // Keys are compared by identity, so a root shared by several devices is added and
             // visited once.
-            IdentityHashMap identityHashMap = new IdentityHashMap((devices.size() * 2) + 3);
+            IdentityHashMap seenRoots = new IdentityHashMap((devices.size() * 2) + 3);
             for (AudioDevice device : devices) {
-                View view2 = (View) device.viewReference.get();
+                View deviceView = (View) device.viewReference.get();
                 // Devices whose view reference has been cleared are skipped.
-                if (view2 != null) {
+                if (deviceView != null) {
                     // Only views that are attached, shown and not fully transparent up the parent chain count
                     boolean visible = false;
-                    if (view2.isAttachedToWindow() && view2.isShown()) {
+                    if (deviceView.isAttachedToWindow() && deviceView.isShown()) {
                         visible = true;
-                        View current = view2;
+                        View current = deviceView;
                         while (current != null) {
                             if (current.getAlpha() == 0.0F) {
                                 visible = false;
@@ -72,24 +72,24 @@ public final class WindowViewProvider implements ViewDataProvider {
                         }
                     }
                     if (visible) {
-                        View rootView = view2.getRootView();
+                        View rootView = deviceView.getRootView();
                         if (rootView != null) {
-                            if (!identityHashMap.containsKey(rootView)) {
-                                identityHashMap.put(rootView, rootView);
-                                float z3 = rootView.getZ();
-                                int size = arrayList.size();
+                            if (!seenRoots.containsKey(rootView)) {
+                                seenRoots.put(rootView, rootView);
+                                float rootZ = rootView.getZ();
+                                int size = rootViews.size();
                                 // Keep the root views ordered by ascending Z
                                 while (size > 0) {
                                     int i = size - 1;
                                     // The scan stops at an equal Z, so a new root goes after
                                     // existing roots with the same Z, keeping insertion order for
                                     // ties.
-                                    if (!(((View) arrayList.get(i)).getZ() > z3)) {
+                                    if (!(((View) rootViews.get(i)).getZ() > rootZ)) {
                                         break;
                                     }
                                     size = i;
                                 }
-                                arrayList.add(size, rootView);
+                                rootViews.add(size, rootView);
                             }
                         }
                     }
@@ -98,9 +98,9 @@ public final class WindowViewProvider implements ViewDataProvider {
         }
         // Roots are visited with the walker in Z order. The view and sortByZ arguments are not
         // read here.
-        Iterator it = arrayList.iterator();
+        Iterator it = rootViews.iterator();
         while (it.hasNext()) {
-            ((ViewScanner) viewVisitor).visit((View) it.next(), this.walker, jSONObject, visitorFlag);
+            ((ViewScanner) viewVisitor).visit((View) it.next(), this.walker, state, visitorFlag);
         }
     }
 }
