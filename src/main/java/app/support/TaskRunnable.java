@@ -7,7 +7,6 @@ import common.AnalyticsTracker;
 import checks.NullChecks;
 import com.applovin.impl.v9;
 import com.tools.magiceffects.voicechanger.ui.component.main.MainActivity;
-import config.Flags;
 import consent.ConsentRequest;
 import media.Launcher;
 import video.VideoSurface;
@@ -61,10 +60,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 3:
                 MainActivity activity = (MainActivity) obj;
-                int i2 = MainActivity.DEFAULT_MODE;
                 // The activity must be non-null before tracking and launching.
                 NullChecks.checkParameter(activity, "this$0");
-                int flag = Flags.current;
                 // The tracking event is sent before the consent request is launched.
                 AnalyticsTracker.getInstance().track(null, "load_consent_2");
                 Launcher.launch(new ConsentRequest(activity));
