@@ -75,7 +75,7 @@ class LoadAudioListCoroutine constructor(
             query?.use { cursor ->
                 // Cache column indices.
                 val idColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns._ID)
-                val data = cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.DATA)
+                val dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.DATA)
                 val durationColumn =
                     cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.DURATION)
                 val nameColumn =
@@ -88,7 +88,7 @@ class LoadAudioListCoroutine constructor(
                 while (cursor.moveToNext()) {
                     // Get values of columns for a given audio.
                     val id = cursor.getLong(idColumn)
-                    val dataFile = cursor.getString(data)
+                    val dataFile = cursor.getString(dataColumn)
                     val duration = cursor.getLong(durationColumn)
                     val name = cursor.getString(nameColumn)
                     val size = cursor.getDouble(sizeColumn)

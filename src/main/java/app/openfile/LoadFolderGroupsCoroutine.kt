@@ -13,7 +13,6 @@ import app.audio.model.AudioModel
 import app.util.AudioFinder
 import com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileViewModel
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 class LoadFolderGroupsCoroutine constructor(
     private val context: Context,
@@ -21,7 +20,6 @@ class LoadFolderGroupsCoroutine constructor(
 
 ) {
     suspend operator fun invoke(){
-        val context: Context = context
         val audioList: MutableList<AudioModel> = mutableListOf()
         val projection = arrayOf<String>(
             MediaStore.Audio.AudioColumns._ID, MediaStore.Audio.AudioColumns.DATA, MediaStore.Audio.AudioColumns.DURATION,
@@ -67,7 +65,7 @@ class LoadFolderGroupsCoroutine constructor(
             query?.use { cursor ->
                 // Cache column indices.
                 val idColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns._ID)
-                val data = cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.DATA)
+                val dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.DATA)
                 val durationColumn =
                     cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.DURATION)
                 val nameColumn =
@@ -75,14 +73,13 @@ class LoadFolderGroupsCoroutine constructor(
                 while (cursor.moveToNext()) {
                     // Get values of columns for a given audio.
                     val id = cursor.getLong(idColumn)
-                    val dataFile = cursor.getString(data)
+                    val dataFile = cursor.getString(dataColumn)
                     val duration = cursor.getLong(durationColumn)
                     val name = cursor.getString(nameColumn)
                     val contentUri: Uri = ContentUris.withAppendedId(
                         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                         id
                     )
-                    val durSec = TimeUnit.MILLISECONDS.toSeconds(duration).toInt()
                     // Stores column values and the contentUri in a local object
                     // that represents the media file.
                     if(File(dataFile).exists() && duration > 1000)
@@ -97,17 +94,17 @@ class LoadFolderGroupsCoroutine constructor(
             e.printStackTrace()
         }
 
-        val folderG = mutableListOf<AudioFolder>()
+        val groups = mutableListOf<AudioFolder>()
 
         // Group the audio files by their parent folder.
         for (audio in audioList){
             var isExist = false
             // Folders match on the name from getParentFolder alone, in a linear scan, so each file
             // costs one pass over the groups found so far.
-            for (i in folderG.indices){
+            for (i in groups.indices){
 
-                if(AudioFinder.getParentFolder(audio.pathFile) == folderG[i].name){
-                    folderG[i].listAudio.add(audio)
+                if(AudioFinder.getParentFolder(audio.pathFile) == groups[i].name){
+                    groups[i].listAudio.add(audio)
                     isExist = true
                     break
                 }
@@ -120,15 +117,15 @@ class LoadFolderGroupsCoroutine constructor(
                 // baseDir keeps the trailing slash: "/sdcard/Music/a.mp3" gives "/sdcard/Music/".
                 val baseDir = path.substring(0, path.length - nameFile[nameFile.size-1].length)
                 val folderName = AudioFinder.getParentFolder(audio.pathFile)
-                folderG.add(AudioFolder(baseDir, folderName, arrAudio))
+                groups.add(AudioFolder(baseDir, folderName, arrAudio))
             }
         }
 
         // With no groups, folders keeps its old value and only the loading flag clears.
-        if(folderG.isNotEmpty()){
+        if(groups.isNotEmpty()){
             // folderBuffer is appended to and not cleared here, so each call adds its groups after
             // earlier ones.
-            viewModel.folderBuffer.addAll(folderG)
+            viewModel.folderBuffer.addAll(groups)
             viewModel.folders.postValue(viewModel.folderBuffer)
             viewModel.isLoading.postValue(false)
         }else{

@@ -38,7 +38,7 @@ object AudioFinder {
 
         try {
             val cursor:Cursor?
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 val bundle = bundleOf(
                     ContentResolver.QUERY_ARG_SORT_COLUMNS to arrayOf("date_modified"),
                     ContentResolver.QUERY_ARG_SORT_DIRECTION to ContentResolver.QUERY_SORT_DIRECTION_DESCENDING,

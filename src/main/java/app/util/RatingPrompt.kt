@@ -13,9 +13,9 @@ object RatingPrompt {
 
         // "rated" is saved before the dialog appears, so it stays true even if the user presses
         // Later or the dialog never shows.
-        val sharedPrefs = activity.getSharedPreferences("data", Context.MODE_PRIVATE).edit()
-        sharedPrefs.putBoolean("rated", true)
-        sharedPrefs.commit()
+        val editor = activity.getSharedPreferences("data", Context.MODE_PRIVATE).edit()
+        editor.putBoolean("rated", true)
+        editor.commit()
 
         val dialog = RatingDialog(activity, onLater={
 

@@ -15,9 +15,9 @@ class ReviewCompletionHandler(
      * The argument is ignored. Only completion matters.
      */
     override fun invoke(it: Void?) {
-        val sharedPrefs = activity.getSharedPreferences("data", Context.MODE_PRIVATE).edit()
-        sharedPrefs.putBoolean("rated", true)
-        sharedPrefs.commit()
+        val editor = activity.getSharedPreferences("data", Context.MODE_PRIVATE).edit()
+        editor.putBoolean("rated", true)
+        editor.commit()
 
         if (finishTask) {
             activity.finishAffinity();activity.finish()
