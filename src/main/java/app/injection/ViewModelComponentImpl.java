@@ -39,13 +39,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      ViewModelProvider background = backgroundProvider;
-      ViewModelProvider effect = effectProvider;
-      ViewModelProvider myFile = myFileProvider;
-      ViewModelProvider openFile = openFileProvider;
-      ViewModelProvider splash = splashProvider;
       // Five key and provider pairs, in the same order as the provider fields above.
-      return ImmutableMap.<String, Provider<ViewModel>>of("com.tools.magiceffects.voicechanger.ui.component.voice_effect.background.BackgroundViewModel", background, "com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.EffectViewModel", effect, "com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileViewModel", myFile, "com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileViewModel", openFile, "com.tools.magiceffects.voicechanger.ui.component.splash.SplashViewModel", splash);
+      return ImmutableMap.<String, Provider<ViewModel>>of("com.tools.magiceffects.voicechanger.ui.component.voice_effect.background.BackgroundViewModel", backgroundProvider, "com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.EffectViewModel", effectProvider, "com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileViewModel", myFileProvider, "com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileViewModel", openFileProvider, "com.tools.magiceffects.voicechanger.ui.component.splash.SplashViewModel", splashProvider);
     }
 
     /**
