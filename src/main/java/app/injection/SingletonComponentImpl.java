@@ -20,7 +20,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
   }
 
   /**
-   * Returns a new holder on every call.
+   * Returns a new builder on every call.
    */
   @Override
   public ActivityRetainedComponentBuilderImpl retainedComponentBuilder() {
