@@ -6,35 +6,31 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 public final class ActivityRetainedComponentProvider extends ActivityRetainedBase {
-  public final ActivityRetainedComponentImpl appComponent;
+  public final SingletonComponentImpl appComponent;
 
   /**
-   * StoreFactory creates a new RetainedLifecycleImpl on every get(), so the constructor wraps it in
+   * RetainedLifecycleFactory creates a new RetainedLifecycleImpl on every get(), so the constructor wraps it in
    * a DoubleCheck before getActivityRetainedLifecycle() uses it.
    */
-  public Provider<ActivityRetainedLifecycle> storeProvider;
+  public Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
   public final ActivityRetainedComponentProvider self = this;
 
-  public ActivityRetainedComponentProvider(ActivityRetainedComponentImpl appComponent) {
+  public ActivityRetainedComponentProvider(SingletonComponentImpl appComponent) {
     this.appComponent = appComponent;
 
-    StoreFactory<ActivityRetainedLifecycle> storeFactory = new StoreFactory<>();
-    Provider<ActivityRetainedLifecycle> provider = storeFactory;
-    // The instanceof check skips wrapping a provider that is already a DoubleCheck; a
-    // StoreFactory is always wrapped.
-    this.storeProvider = !(provider instanceof DoubleCheck) ? DoubleCheck.provider(storeFactory) : provider;
+    this.lifecycleProvider = DoubleCheck.provider(new RetainedLifecycleFactory<>());
   }
 
   @Override
   public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-    return storeProvider.get();
+    return lifecycleProvider.get();
   }
 
   /**
    * The unchecked cast assumes T is ActivityRetainedLifecycle.
    */
-  public static final class StoreFactory<T> implements Provider<T> {
+  public static final class RetainedLifecycleFactory<T> implements Provider<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
@@ -43,7 +39,7 @@ public final class ActivityRetainedComponentProvider extends ActivityRetainedBas
   }
 
   @Override
-  public ActivityHolder activityComponentBuilder() {
-    return new ActivityHolder(appComponent, self);
+  public ActivityComponentBuilderImpl activityComponentBuilder() {
+    return new ActivityComponentBuilderImpl(appComponent, self);
   }
 }

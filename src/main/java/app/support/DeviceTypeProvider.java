@@ -28,8 +28,8 @@ public final class DeviceTypeProvider implements Transformer, m2_2.a_2, Predicat
 
     public final int kind;
 
-    public DeviceTypeProvider(int i) {
-        this.kind = i;
+    public DeviceTypeProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -57,13 +57,13 @@ public final class DeviceTypeProvider implements Transformer, m2_2.a_2, Predicat
 
         // The embedded-feature check runs only on API 26 and up. Below that, such devices get an
         // empty string.
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // Checks run in the order tv, watch, auto, embedded and the first match wins. A device
         // reporting none of them gets an empty string.
         return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" :
                 context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" :
                         context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" :
-                                (i >= 26 && context.getPackageManager().hasSystemFeature(
+                                (sdkInt >= 26 && context.getPackageManager().hasSystemFeature(
                                         "android.hardware.type.embedded")) ? "embedded" : "";
     }
 

@@ -26,8 +26,8 @@ public final class MediaCodecFilter implements Transformer, ListenerSet.Event, C
 
     public final int kind;
 
-    public MediaCodecFilter(int i) {
-        this.kind = i;
+    public MediaCodecFilter(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * Maps each view model's fully qualified class name to a provider that builds a new instance on
  * every get().
  */
-public final class ViewModelMapFactory extends ViewModelFactoryBase {
+public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
-  public ViewModelMapFactory(ActivityRetainedComponentImpl appComponent,
+  public ViewModelComponentImpl(SingletonComponentImpl appComponent,
       ActivityRetainedComponentProvider activityRetained) {
       
     }
@@ -39,13 +39,8 @@ public final class ViewModelMapFactory extends ViewModelFactoryBase {
     
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      ViewModelProvider background = backgroundProvider;
-      ViewModelProvider effect = effectProvider;
-      ViewModelProvider myFile = myFileProvider;
-      ViewModelProvider openFile = openFileProvider;
-      ViewModelProvider splash = splashProvider;
       // Five key and provider pairs, in the same order as the provider fields above.
-      return ImmutableMap.<String, Provider<ViewModel>>of("com.tools.magiceffects.voicechanger.ui.component.voice_effect.background.BackgroundViewModel", background, "com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.EffectViewModel", effect, "com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileViewModel", myFile, "com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileViewModel", openFile, "com.tools.magiceffects.voicechanger.ui.component.splash.SplashViewModel", splash);
+      return ImmutableMap.<String, Provider<ViewModel>>of("com.tools.magiceffects.voicechanger.ui.component.voice_effect.background.BackgroundViewModel", backgroundProvider, "com.tools.magiceffects.voicechanger.ui.component.voice_effect.effect.EffectViewModel", effectProvider, "com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileViewModel", myFileProvider, "com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileViewModel", openFileProvider, "com.tools.magiceffects.voicechanger.ui.component.splash.SplashViewModel", splashProvider);
     }
 
     /**
