@@ -1,6 +1,6 @@
 package com.tools.magiceffects.voicechanger.ui.component.media_player
 
-import com.google.android.exoplayer2.util.Util as j_2
+import com.google.android.exoplayer2.util.Util
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
@@ -17,14 +17,15 @@ import app.util.onClick as clickAnimation
 import java.io.File
 import java.util.Formatter
 import kotlinx.coroutines.launch
-import com.google.android.exoplayer2.MediaItem as b0_2
-import com.google.android.exoplayer2.ExoPlayer as v0_2
-import com.google.android.exoplayer2.source.ProgressiveMediaSource as w_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import listener.PlayerListener
-import com.google.android.exoplayer2.drm.DrmSessionManager as g_2
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory as f_2
-import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory as q_2
-import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy as s_2
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 
 /**
  * Plays the file named by EXTRA_PATH_AUDIO and shows EXTRA_FILE_NAME. With no path, no player is
@@ -43,7 +44,7 @@ class MediaPlayerActivity :BaseActivity<PlayerBaseBinding>() {
         return R.layout. activity_media_player
     }
 
-    var player: v0_2? = null
+    var player: ExoPlayer? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -55,7 +56,7 @@ class MediaPlayerActivity :BaseActivity<PlayerBaseBinding>() {
         val audioPath = intent.getStringExtra("EXTRA_PATH_AUDIO")
         if (audioPath != null) {
             // Builder fields may only be set before the builder is marked as used
-            player = v0_2.Builder(this).setSeekBackIncrementMs(15000L).setSeekForwardIncrementMs(15000L).build()
+            player = ExoPlayer.Builder(this).setSeekBackIncrementMs(15000L).setSeekForwardIncrementMs(15000L).build()
 
             val appName = getString(R.string.app_name)
             // "?" ends up in the user agent when the package lookup fails.
@@ -67,13 +68,13 @@ class MediaPlayerActivity :BaseActivity<PlayerBaseBinding>() {
             }
             val release = Build.VERSION.RELEASE
             val userAgent = "$appName/$version (Linux;Android $release) ExoPlayerLib/2.15.1"
-            val mindataSourceFactory = q_2( this, userAgent)
-            val extractorsFactory = f_2()
+            val dataSourceFactory = DefaultDataSourceFactory( this, userAgent)
+            val extractorsFactory = DefaultExtractorsFactory()
             val extractorFactory = ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(extractorsFactory) }
-            val loadErrorPolicy = s_2()
+            val loadErrorPolicy = DefaultLoadErrorHandlingPolicy()
             val uri = Uri.parse(File(audioPath).path)
-            val mediaItem = b0_2.fromUri(uri)
-            val audioSource = w_2.Factory(mindataSourceFactory, extractorFactory, { g_2.DRM_UNSUPPORTED }, loadErrorPolicy, 1048576).createMediaSource(mediaItem)
+            val mediaItem = MediaItem.fromUri(uri)
+            val audioSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractorFactory, { DrmSessionManager.DRM_UNSUPPORTED }, loadErrorPolicy, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES).createMediaSource(mediaItem)
 
             mBinding.playerView.setPlayer(player)
             mBinding.playerView.setKeepScreenOn(true)
@@ -170,21 +171,20 @@ class MediaPlayerActivity :BaseActivity<PlayerBaseBinding>() {
 
     fun updateProgressBar() {
         val position = player?.currentPosition ?: 0L
-        val finalLeftTime = position
         lifecycleScope.launch {
-            mBinding.progressText.text = j_2.getStringForTime(StringBuilder(), Formatter(), finalLeftTime)
+            mBinding.progressText.text = Util.getStringForTime(StringBuilder(), Formatter(), position)
             // The position is truncated to Int. This is exact up to 2147483647 ms, about 24.8
             // days.
-            mBinding.progressRing.setProgress(finalLeftTime.toInt())
+            mBinding.progressRing.setProgress(position.toInt())
         }
 
         handler.removeCallbacks(progressRunnable)
-        // A missing player counts as state 1. States 1 and 4 end the refresh loop, and state 3
-        // with playWhenReady counts as playing.
-        val playbackState = player?.playbackState ?: 1
-        if (playbackState != 1 && playbackState != 4) {
+        // A missing player counts as idle. Idle and ended end the refresh loop, and ready with
+        // playWhenReady counts as playing.
+        val playbackState = player?.playbackState ?: Player.STATE_IDLE
+        if (playbackState != Player.STATE_IDLE && playbackState != Player.STATE_ENDED) {
             val isPlaying = player?.playWhenReady == true
-                    && playbackState == 3
+                    && playbackState == Player.STATE_READY
             var delayMs: Long
             if (isPlaying) {
                 // Delay until the next full second of playback.
