@@ -2,16 +2,16 @@ package com.tools.magiceffects.voicechanger.ui.component.my_file
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.BaseViewModel
 import kotlinx.coroutines.launch
 import app.audio.model.AudioModel
 import app.util.AudioFinder
 
 class MyFileViewModel : BaseViewModel() {
-    val isLoading = v_2(false)
+    val isLoading = MutableLiveData(false)
     val audioList = arrayListOf<AudioModel>()
-    val audioListLiveData = v_2<List<AudioModel>>(ArrayList())
+    val audioListLiveData = MutableLiveData<List<AudioModel>>(ArrayList())
     val audioListData: LiveData<List<AudioModel>> = toLiveData(audioListLiveData)
 
     /**

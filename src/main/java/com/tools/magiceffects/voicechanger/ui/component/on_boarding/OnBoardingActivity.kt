@@ -9,14 +9,12 @@ import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import app.onboarding.ZoomOutPageTransformer as c_2
 import app.ui.BaseActivity
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.main.MainActivity
 import com.tools.magiceffects.voicechanger.ui.component.permission.PermissionActivity
 import databinding.LanguageSelectBinding
 import app.audio.model.OnBoardingModel
-import utils.NetworkUtils as ConnectionUtils
 import app.onboarding.ZoomOutPageTransformer
 import pages.OnboardingAdapter
 import utils.NetworkUtils
@@ -79,7 +77,7 @@ class OnBoardingActivity : BaseActivity<LanguageSelectBinding>(), NativeLoadList
             View.OVER_SCROLL_ALWAYS
         // Transformers run in the order added for each page.
         val composite = CompositePageTransformer()
-        composite.addTransformer(c_2())
+        composite.addTransformer(ZoomOutPageTransformer())
         composite.addTransformer(ZoomOutPageTransformer())
         mBinding.viewPager.setPageTransformer(composite)
         mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -135,7 +133,7 @@ class OnBoardingActivity : BaseActivity<LanguageSelectBinding>(), NativeLoadList
                         if(NetworkUtils.isNetworkConnected(this@OnBoardingActivity)) {
                             // Page 3 shows nativeAdOctonary, not the quaternary ad used by
                             // loadNativeAd.
-                            if(ConnectionUtils.isInternetAvailable(this@OnBoardingActivity) && RemoteConfigFlags.isNativeOnBoardingEnabled()) {
+                            if(NetworkUtils.isInternetAvailable(this@OnBoardingActivity) && RemoteConfigFlags.isNativeOnBoardingEnabled()) {
                                 if (NativeAdCache.nativeAdOctonary != null) {
                                     mBinding.adsShimmerLanguage.shimmerNativeLarge.show()
                                     AdManager.getInstance().showNativeAd(
@@ -262,7 +260,7 @@ class OnBoardingActivity : BaseActivity<LanguageSelectBinding>(), NativeLoadList
      * the remote flag on. Otherwise it hides the shimmer.
      */
     fun loadNativeAd() {
-        if (ConnectionUtils.isInternetAvailable(this) && RemoteConfigFlags.isNativeOnBoardingEnabled()) {
+        if (NetworkUtils.isInternetAvailable(this) && RemoteConfigFlags.isNativeOnBoardingEnabled()) {
             if (!nativeAdShown) {
                 if (NativeAdCache.nativeAdQuaternary != null) {
                     mBinding.adsShimmerLanguage.shimmerNativeLarge.show()
