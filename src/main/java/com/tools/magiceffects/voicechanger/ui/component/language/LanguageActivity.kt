@@ -50,10 +50,10 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(), NativeLoadList
             mBinding.btnDone.visibility = View.VISIBLE
 
             adapter?.let { adapter ->
-                for (e in adapter.items) {
+                for (language in adapter.items) {
                     // Match by name so that exactly one row stays selected after each tap,
                     // assuming names are unique.
-                    e.isSelected = e.name == item.name
+                    language.isSelected = language.name == item.name
                 }
                 adapter.notifyDataSetChanged()
             }
@@ -80,7 +80,6 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(), NativeLoadList
 
         val listLanguages: MutableList<LanguageItem> = ArrayList()
 
-        val prefs = prefs
         var codeSelection = prefs.getString("KEY_LANGUAGE", "en")
 
         listLanguages.add(

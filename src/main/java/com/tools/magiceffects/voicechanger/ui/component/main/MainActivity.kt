@@ -429,12 +429,12 @@ class MainActivity : BaseBindingActivity<BaseMainBinding>(),
             // On a first navigation the record native ad is requested right after launching the
             // screen. In the interstitial path it is requested only once onNextAction runs.
             if (RemoteConfigUtil.isOnNativeRecordEnabled()) {
-                val nativeI = RecordNativeListener()
+                val recordNativeListener = RecordNativeListener()
                 AdManager.getInstance().loadNative(
                     this,
                     "YOUR_NATIVE_RECORD_AD_UNIT_ID",
                     R.layout.layout_native_language,
-                    nativeI
+                    recordNativeListener
                 )
             }
         } else {
@@ -451,12 +451,12 @@ class MainActivity : BaseBindingActivity<BaseMainBinding>(),
                             activityLauncher
                         )
                         if (RemoteConfigUtil.isOnNativeRecordEnabled()) {
-                            val nativeI = RecordNativeListener()
+                            val recordNativeListener = RecordNativeListener()
                             AdManager.getInstance().loadNative(
                                 this@MainActivity,
                                 "YOUR_NATIVE_RECORD_AD_UNIT_ID",
                                 R.layout.layout_native_language,
-                                nativeI
+                                recordNativeListener
                             )
                         }
                     }

@@ -19,8 +19,8 @@ class DeleteFileAction(
     override fun invoke() {
         // delete() returns false when the file is missing or cannot be removed. In that case only
         // the error toast is shown and the list is left as it is.
-        val delete = File(audioFile.pathFile).delete()
-        if (delete) {
+        val deleted = File(audioFile.pathFile).delete()
+        if (deleted) {
             val adapter = activity.adapter
             // The adapter may be null. The view model reload below still runs.
             if (adapter != null) {

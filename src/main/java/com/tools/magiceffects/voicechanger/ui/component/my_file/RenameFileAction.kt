@@ -26,11 +26,11 @@ class RenameFileAction(
     private val audioFile: AudioModel,
     private val activity: MyFileActivity
 ) : Function1<String, Unit> {
-    override fun invoke(newname: String) {
+    override fun invoke(newName: String) {
         // Only ASCII letters, digits and spaces are allowed, so "song_1" or "a.mp3" shows the
         // error toast and nothing changes. An empty name has no match and passes.
         val pattern: Pattern = Pattern.compile("[^a-zA-Z0-9 ]")
-        val specialNameOrNot = pattern.matcher(newname).find()
+        val specialNameOrNot = pattern.matcher(newName).find()
         if (specialNameOrNot) {
             Toast.makeText(
                 activity,
@@ -44,7 +44,7 @@ class RenameFileAction(
             try {
                 // The file keeps its extension and moves with its row (an existing name is not overwritten).
                 val source = File(audioFile.pathFile)
-                val target = File(source.parentFile, "$newname.${source.extension}")
+                val target = File(source.parentFile, "$newName.${source.extension}")
                 val contentValues: ContentValues = ContentValues().apply {
                     put(MediaStore.Audio.AudioColumns.DISPLAY_NAME, target.name)
                 }
@@ -52,15 +52,15 @@ class RenameFileAction(
                 if (!target.exists() && source.renameTo(target)) contentValues.put(MediaStore.Audio.AudioColumns.DATA, target.absolutePath)
                 activity.contentResolver.update(songUri, contentValues, null, null)
             } catch (e: Exception) {
-                var ts = activity.getString(R.string.text_show_error)
+                var message = activity.getString(R.string.text_show_error)
                 val duration = Toast.LENGTH_SHORT
                 try {
                     // Toasts must be shown on the main thread, so from any other thread the
                     // message is posted to the main looper.
                     if (Looper.myLooper() == Looper.getMainLooper()) {
-                        ToastUtils.showToast(activity, duration, ts)
+                        ToastUtils.showToast(activity, duration, message)
                     } else {
-                        Handler(Looper.getMainLooper()).post(ShowToastRunnable(activity, ts, duration))
+                        Handler(Looper.getMainLooper()).post(ShowToastRunnable(activity, message, duration))
                     }
                 } catch (ignored: Exception) {
                     // Failing to show the error message is ignored

@@ -149,9 +149,9 @@ class SetRingtoneAction(
                 }
                 RingtoneManager.setActualDefaultRingtoneUri(activity, ringType, newUri)
 
-                val newUri2 = MediaStore.Audio.Media.getContentUriForPath(sourceFile.absolutePath)
+                val audioTableUri = MediaStore.Audio.Media.getContentUriForPath(sourceFile.absolutePath)
 
-                newUri2?.let {
+                audioTableUri?.let {
                     activity.contentResolver.insert(it, values)
                 }
 

@@ -106,10 +106,9 @@ class OpenFileActivity : HiltActivityBase<FilesSearchBinding>() {
             // previous folder's files are not shown or kept.
             mViewModel.mediaBuffer.clear()
             mViewModel.mediaFiles.value = listOf()
-            val mViewModel1: OpenFileViewModel = viewModel
-            mViewModel1.bgScope.launch {
+            mViewModel.bgScope.launch {
                 loadFolderAudio(
-                    mViewModel1,
+                    mViewModel,
                     this@OpenFileActivity,
                     it.path
                 )

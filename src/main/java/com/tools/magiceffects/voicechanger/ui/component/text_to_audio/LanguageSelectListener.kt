@@ -7,8 +7,8 @@ import com.tools.magiceffects.voicechanger.R
 
 class LanguageSelectListener(private val activity: TextToAudioActivity) : ListPopupWindow.ItemSelectListener {
     @SuppressLint("SetTextI18n")
-    override fun onItemSelected(positon: Int, view: View) {
-        when (positon) {
+    override fun onItemSelected(viewId: Int, view: View) {
+        when (viewId) {
             R.id.tv_english -> {
                 // Two-letter language codes build the Locale used for speech and export. An id not
                 // listed leaves the language and label unchanged.

@@ -72,7 +72,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
     private lateinit var vCM: VoiceChangerModule
     private var pitch: Int = 0
 
-    private var pathBackgroundAudio: Int = -1
+    private var backgroundSoundRes: Int = -1
     private var mediaPlayer: MediaPlayer? = null
     private var pathAudio: String = ""
     private var manager: AudioManager? = null
@@ -138,16 +138,16 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
         mBinding.mSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
                 seekbar: SeekBar,
-                process: Int,
+                progress: Int,
                 fromUser: Boolean,
             ) {
                 if (fromUser) {
-                    vCM.getDBMedia().seekTo(process)
-                    mBinding.mSeekBar.progress = process
+                    vCM.getDBMedia().seekTo(progress)
+                    mBinding.mSeekBar.progress = progress
                 }
                 // This runs for programmatic progress updates too. When progress reaches the
                 // duration, playback restarts from here.
-                if (vCM.getDBMedia().getDuration().toLong() == process.toLong()) {
+                if (vCM.getDBMedia().getDuration().toLong() == progress.toLong()) {
                     isPlaying = true
                     playAudio()
                 }
@@ -270,17 +270,17 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
     }
 
     internal fun mergeAudio(pathAudioEffect: String, fileName: String) {
-        Log.d("VoiceEffectActivity", "mergeAudio: $pathBackgroundAudio")
+        Log.d(TAG, "mergeAudio: $backgroundSoundRes")
         // -1 means no background is selected. Otherwise the field holds a raw resource id, which
         // is also used to build the android.resource URI below.
-        if (pathBackgroundAudio != -1) {
+        if (backgroundSoundRes != -1) {
             val uri = Uri.fromFile(File(pathAudioEffect))
             val metaRetriever = MediaMetadataRetriever()
             metaRetriever.setDataSource(this, uri)
             val durationAudioEffect =
                 metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                     ?.toInt()?.times(1000)?.toLong()
-            val mediaPath = "android.resource://$packageName/$pathBackgroundAudio"
+            val mediaPath = "android.resource://$packageName/$backgroundSoundRes"
             val uriBg = Uri.parse(mediaPath)
             metaRetriever.setDataSource(this, uriBg)
             val durationAudioBg =
@@ -319,7 +319,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
         try {
             vCM.getDBMedia().pauseAudio()
             mBinding.ivPlayOrPause.setImageResource(R.drawable.ic_play_30)
-            if (pathBackgroundAudio != -1) pauseBackgroundAudio()
+            if (backgroundSoundRes != -1) pauseBackgroundAudio()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -355,7 +355,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
             pauseBackgroundAudio()
             // Unlike pauseMedia, this also clears the background selection, so later play calls
             // skip the background.
-            pathBackgroundAudio = -1
+            backgroundSoundRes = -1
             onOffVolume(false)
             vCM.getDBMedia()?.pauseAudio()
             runnable?.let { handler?.removeCallbacks(it) }
@@ -372,8 +372,8 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
             if (vCM.getDBMedia().getCurrrentPostion() == 0) {
                 mBinding.tvCurrentTime.text = "00:00"
             }
-            if (pathBackgroundAudio != -1) {
-                playBackgroundAudio(pathBackgroundAudio)
+            if (backgroundSoundRes != -1) {
+                playBackgroundAudio(backgroundSoundRes)
             }
             updateSeekBar()
         } catch (e: Exception) {
@@ -395,8 +395,8 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
         }
     }
 
-    private fun showActiveTap(check: Boolean) {
-        if (check) {
+    private fun showActiveTap(isEffectTab: Boolean) {
+        if (isEffectTab) {
             mBinding.tvTapOne.setTextColor(ContextCompat.getColor(this, R.color.white))
             mBinding.lnTapOne.setBackgroundResource(R.drawable.ic_border_tab_select)
             mBinding.tvTapTwo.setTextColor(ContextCompat.getColor(this, R.color.grey_color))
@@ -446,8 +446,8 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
         }
     }
 
-    fun playBackgroundAudio(filename: Int) {
-        pathBackgroundAudio = filename
+    fun playBackgroundAudio(soundRes: Int) {
+        backgroundSoundRes = soundRes
         try {
             // The previous player is stopped and released first, so only one background player
             // exists at a time.
@@ -457,7 +457,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
                 mediaPlayer = null
             }
             mediaPlayer =
-                MediaPlayer.create(this, filename)
+                MediaPlayer.create(this, soundRes)
             // The new player takes the last volume set by updateVolumeMedia, so a chosen level
             // survives a restart.
             mediaPlayer?.setVolume(volumeBg, volumeBg)
@@ -524,7 +524,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
             mBinding.mSeekBar.max = vCM.getDBMedia().getDuration()
             mBinding.ivPlayOrPause.setImageResource(R.drawable.ic_pause_30)
             // A selected background restarts with each new effect preview.
-            if (pathBackgroundAudio != -1) playBackgroundAudio(pathBackgroundAudio)
+            if (backgroundSoundRes != -1) playBackgroundAudio(backgroundSoundRes)
             vCM.playEffect(value)
             updateSeekBar()
         } catch (e: Exception) {
@@ -570,8 +570,8 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
         audioMixer?.isEnabled = true
         audioMixer?.mode = 1
         audioMixer?.listener = object : AudioMixer.Listener {
-            override fun onProgress(v: Double) {
-                AppLogger.log("Progress: $v")
+            override fun onProgress(progress: Double) {
+                AppLogger.log("Progress: $progress")
             }
 
             override fun onEnd() {

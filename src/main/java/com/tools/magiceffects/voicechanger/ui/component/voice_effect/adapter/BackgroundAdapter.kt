@@ -165,10 +165,10 @@ class BackgroundAdapter(
      * index.
      */
     fun selectItem(position: Int) {
-        for (it in this.lists) {
-            if (it.isActive == true) {
-                it.isActive = false
-                notifyItemChanged(this.lists.indexOf(it))
+        for (item in this.lists) {
+            if (item.isActive == true) {
+                item.isActive = false
+                notifyItemChanged(this.lists.indexOf(item))
                 break
             }
         }

@@ -134,11 +134,11 @@ public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding>
         Context contextWrapperContext = componentContext;
         if (contextWrapperContext != null) {
             // Unwrap to the activity the fragment was first attached to and compare it with the new one.
-            Context errorContext = contextWrapperContext;
-            while (!(errorContext instanceof Activity) && errorContext instanceof ContextWrapper) {
-                errorContext = ((ContextWrapper)(errorContext)).getBaseContext();
+            Context baseContext = contextWrapperContext;
+            while (!(baseContext instanceof Activity) && baseContext instanceof ContextWrapper) {
+                baseContext = ((ContextWrapper)(baseContext)).getBaseContext();
             }
-            valid = (errorContext == activity);
+            valid = (baseContext == activity);
         }
         Preconditions.checkState(valid , "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both steps do nothing the second time, so running both onAttach overloads does no harm.

@@ -36,10 +36,10 @@ class EffectFragment : Hilt_EffectFragment<ProgressRecyclerBinding>() {
     fun initAdapter() {
         effectAdapter = EffectAdapter(requireContext(),
             playSoundEvent@{ effect, position -> 
-                val isNewEffect = position == mCurrentPos
+                val isCurrentEffect = position == mCurrentPos
                 // Tapping the current item toggles its adjustment row without replaying the
                 // effect.
-                if (isNewEffect) {
+                if (isCurrentEffect) {
                     if (effectAdapter?.mIndexShowAdjustment == -1) {
                         setLayoutAdjustByAnotherItems(position)
                         effectAdapter?.notifyDataSetChanged()
@@ -75,8 +75,8 @@ class EffectFragment : Hilt_EffectFragment<ProgressRecyclerBinding>() {
                 }
             }, ::seekBarProgressPitch, ::seekBarProgressRate, ::seekBarProgressAmplify,listEffect
         )
-        val mManager = GridLayoutManager(requireContext(), numberColumnsGridLayout)
-        mManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        val layoutManager = GridLayoutManager(requireContext(), numberColumnsGridLayout)
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // View type 1 takes one column. Every other type, such as the adjustment row,
                 // spans all 3 columns.
@@ -86,7 +86,7 @@ class EffectFragment : Hilt_EffectFragment<ProgressRecyclerBinding>() {
                 }
             }
         }
-        mBinding.rclEffect.layoutManager = mManager
+        mBinding.rclEffect.layoutManager = layoutManager
         mBinding.rclEffect.adapter = effectAdapter
     }
 
