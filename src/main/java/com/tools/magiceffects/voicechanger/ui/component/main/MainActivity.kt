@@ -306,7 +306,7 @@ class MainActivity : BaseBindingActivity<BaseMainBinding>(),
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only results with request code 1111 are handled here. Any other code reaches just the
         // superclass call above, so the pending feature is not resumed for it.
-        if (requestCode == 1111) {
+        if (requestCode == PermissionUtils.REQUEST_CODE) {
             // This must stay the same set the four tiles request. It is re-checked as a whole, so
             // granting RECORD_AUDIO alone (or any partial grant) does not open the pending
             // feature.

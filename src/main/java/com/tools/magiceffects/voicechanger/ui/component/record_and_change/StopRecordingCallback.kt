@@ -29,8 +29,7 @@ class StopRecordingCallback(val activity: RecordAndChangeActivity) : () -> Unit 
                     timeText.text = "00:00:00"
                 }
                 canRecord = true
-                // Same value as STATE_IDLE.
-                elapsedSeconds = 0
+                elapsedSeconds = RecordAndChangeActivity.STATE_IDLE
             } else {
                 val message = getString(R.string.time_record)
                 showToast(this, message)

@@ -20,6 +20,7 @@ import android.os.Handler
 import l3.AdCallback
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.MobileAds
+import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
@@ -188,8 +189,8 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
     }
 
     override fun onConsentStatusChanged(status: Int) {
-        // Any status other than 2 allows personalized ads.
-        this.canPersonalizeAds = status != 2
+        // Any status other than REQUIRED allows personalized ads.
+        this.canPersonalizeAds = status != ConsentInformation.ConsentStatus.REQUIRED
         Logger.log("onConsentStatus: $status canPersonalized $canPersonalizeAds")
     }
 

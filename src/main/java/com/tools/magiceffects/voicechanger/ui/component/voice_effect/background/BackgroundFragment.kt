@@ -11,6 +11,7 @@ import com.tools.magiceffects.voicechanger.R
 import app.ui.BaseBindingFragment as BaseFragment
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.VoiceEffectActivity
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.adapter.BackgroundAdapter
+import com.tools.magiceffects.voicechanger.ui.component.voice_effect.adapter.VIEW_TYPE_BACKGROUND
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ListBaseBinding
 import kotlinx.coroutines.Dispatchers
@@ -108,8 +109,8 @@ class BackgroundFragment : Hilt_BackgroundFragment<ListBaseBinding>() {
             // spans all 3 columns.
             override fun getSpanSize(position: Int): Int =
                 when (backgroundAdapter?.getItemViewType(position)) {
-                    1 -> 1
-                    else -> 3
+                    VIEW_TYPE_BACKGROUND -> 1
+                    else -> numberColumnsGridLayout
                 }
 
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.VoiceEffectActivity
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.adapter.EffectAdapter
+import com.tools.magiceffects.voicechanger.ui.component.voice_effect.adapter.VIEW_TYPE_EFFECT
 import config.AppFlags
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ProgressRecyclerBinding
@@ -81,8 +82,8 @@ class EffectFragment : Hilt_EffectFragment<ProgressRecyclerBinding>() {
                 // View type 1 takes one column. Every other type, such as the adjustment row,
                 // spans all 3 columns.
                 return when (effectAdapter?.getItemViewType(position)) {
-                    1 -> 1
-                    else -> 3
+                    VIEW_TYPE_EFFECT -> 1
+                    else -> numberColumnsGridLayout
                 }
             }
         }
