@@ -16,7 +16,7 @@ import app.ads2.NativeKListener as LanguageNativeListener
 import app.ads2.NativeLoadListener
 import app.ads2.NativeIListener as RecordNativeListener
 import app.ads2.RemoteConfigFlags as RemoteConfigUtil
-import app.ui.BaseActivity as BaseBindingActivity
+import app.ui.BaseActivity
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileActivity
 import com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileActivity
@@ -34,7 +34,7 @@ import util.TouchListener
 import util.TouchUtils
 import utils.ViewUtils
 
-class MainActivity : BaseBindingActivity<BaseMainBinding>(),
+class MainActivity : BaseActivity<BaseMainBinding>(),
     NativeLoadListener {
 
     companion object {

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
 import com.king.view.arcseekbar.ArcSeekBar
 import com.tools.magiceffects.voicechanger.R
 import databinding.PlayerBaseBinding
-import app.util.onClick as clickAnimation
+import app.util.onClick
 import java.io.File
 import java.util.Formatter
 import kotlinx.coroutines.launch
@@ -140,7 +140,7 @@ class MediaPlayerActivity :BaseActivity<PlayerBaseBinding>() {
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding.ivBack.clickAnimation {
+        mBinding.ivBack.onClick {
             onBackPressed()
         }
     }

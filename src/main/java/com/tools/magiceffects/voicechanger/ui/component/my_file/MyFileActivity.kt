@@ -10,10 +10,10 @@ import app.ads2.RemoteConfigFlags
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.media_player.MediaPlayerActivity
 import common.AudioListObserver
-import app.ui.BaseActivity as BaseViewBindingActivity
+import app.ui.BaseActivity
 import databinding.FilesLayoutBinding
 import dialog.AudioOptionsDialog
-import app.util.onClick as clickAnimation
+import app.util.onClick
 import filelist.FileAudioAdapter
 import java.io.File
 import app.util.GridSpacingDecoration
@@ -22,7 +22,7 @@ import app.util.GridSpacingDecoration
  * Lists the audio files in the MyVoiceEffect music folder. A tap opens the player, and the more
  * button opens the options dialog.
  */
-class MyFileActivity() : BaseViewBindingActivity<FilesLayoutBinding>() {
+class MyFileActivity() : BaseActivity<FilesLayoutBinding>() {
     lateinit var adapter: FileAudioAdapter
     /**
      * The result is ignored. The launcher only starts MediaPlayerActivity from here.
@@ -97,7 +97,7 @@ class MyFileActivity() : BaseViewBindingActivity<FilesLayoutBinding>() {
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding.ivBack.clickAnimation {
+        mBinding.ivBack.onClick {
             onBackPressed()
         }
 

@@ -18,7 +18,7 @@ import app.audio.model.OnBoardingModel
 import app.onboarding.ZoomOutPageTransformer
 import pages.OnboardingAdapter
 import utils.NetworkUtils
-import app.util.onClick as clickWithDebounce
+import app.util.onClick
 import utils.gone
 import utils.show
 
@@ -195,12 +195,12 @@ class OnBoardingActivity : BaseActivity<LanguageSelectBinding>(), NativeLoadList
 
     override fun onClickViews() {
         // Skip leaves onboarding from any page.
-        mBinding.tvSkip.clickWithDebounce {
+        mBinding.tvSkip.onClick {
             openNextScreen(
                 this
             )
         }
-        mBinding.tvStart.clickWithDebounce {
+        mBinding.tvStart.onClick {
             when (currentPage) {
                 0 -> {
                     // Changing currentItem fires onPageSelected for the new page, which updates

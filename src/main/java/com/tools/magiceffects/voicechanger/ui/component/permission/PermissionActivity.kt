@@ -6,7 +6,7 @@ import app.ui.BaseActivity
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.main.MainActivity
 import databinding.PermissionBindingBase
-import app.util.onClick as setClickListener
+import app.util.onClick
 import permission.PermissionUtils
 import util.putPref
 
@@ -28,7 +28,7 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>() {
     override fun onClickViews() {
         super.onClickViews()
 
-        mBinding.layout.setClickListener {
+        mBinding.layout.onClick {
             // From TIRAMISU (API 33), READ_MEDIA_AUDIO replaces the external storage pair. The
             // same list appears in three places and must stay identical, or the check and the
             // request would ask about different permissions.
@@ -60,7 +60,7 @@ class PermissionActivity : BaseActivity<PermissionBindingBase>() {
             )
         }
         // Opens MainActivity without checking any permission.
-        mBinding.button.setClickListener {
+        mBinding.button.onClick {
             val intent = Intent(this, MainActivity::class.java)
             intent.putExtra("key_tracking_screen_from", "PermissionActivity")
             startActivity(intent)

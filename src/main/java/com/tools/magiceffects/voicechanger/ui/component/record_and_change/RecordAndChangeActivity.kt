@@ -19,7 +19,7 @@ import databinding.RecordBindingBase
 import app.dialog.CancelConfirmDialog
 import app.dialog.WaitAlertDialog
 import utils.hide
-import app.util.onClick as setClickListener
+import app.util.onClick
 import utils.show
 import extensions.showToast
 import logging.ErrorReporter
@@ -105,7 +105,7 @@ class RecordAndChangeActivity : BaseActivity<RecordBindingBase>(), NativeLoadLis
         super.onClickViews()
 
         // Nút quay lại
-        mBinding.backButton.setClickListener {
+        mBinding.backButton.onClick {
             if (!canRecord) { // Nếu đang ghi âm (nút Play hiện đang là icon Stop)
                 // While recording, back first asks for confirmation; the dialog's callback deletes
                 // the file and leaves.
@@ -116,7 +116,7 @@ class RecordAndChangeActivity : BaseActivity<RecordBindingBase>(), NativeLoadLis
         }
 
         // Nút X (đóng)
-        mBinding.closeButton.setClickListener {
+        mBinding.closeButton.onClick {
             // Does nothing when idle.
             if (!canRecord) {
                 CancelConfirmDialog(this, StopRecordingCallback(this)).show()
@@ -124,7 +124,7 @@ class RecordAndChangeActivity : BaseActivity<RecordBindingBase>(), NativeLoadLis
         }
 
         // Nút Play / Stop
-        mBinding.playButton.setClickListener play@{
+        mBinding.playButton.onClick play@{
             if (ContextCompat.checkSelfPermission(
                     this, Manifest.permission.RECORD_AUDIO
                 ) == PackageManager.PERMISSION_GRANTED

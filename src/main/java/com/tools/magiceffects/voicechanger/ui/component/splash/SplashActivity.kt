@@ -39,13 +39,13 @@ import interstitial.NextActionTask
 import interstitial.TimeoutTask
 import logging.AppLogger as Logger
 import splash.AdLoadCallback
-import app.ui.BaseActivity as BaseSplashActivity
+import app.ui.BaseActivity
 
 /**
  * Splash screen. It loads remote config and, when needed, consent. It then starts a single timer
  * that preloads ads and moves on to LanguageActivity.
  */
-class SplashActivity : BaseSplashActivity<SplashBinding>(),
+class SplashActivity : BaseActivity<SplashBinding>(),
     RemoteCallback, ConsentCallback {
 
     var timerStarted = false

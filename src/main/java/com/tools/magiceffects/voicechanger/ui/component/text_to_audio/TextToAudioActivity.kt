@@ -15,7 +15,6 @@ import app.ads2.BannerAds
 import app.ads2.NativeGListener
 import app.ads2.NativeLoadListener
 import app.ads2.RemoteConfigFlags
-import app.listener.OnCloseClickListener as AdCloseClickListener
 import app.listener.OnCloseClickListener
 import app.listener.SpeakProgressListener
 import app.listener.TtsInitListener
@@ -161,7 +160,7 @@ class TextToAudioActivity : BaseActivity<MainBinding>() {
                 }
 
                 mBinding.adFullLayout.visibility = View.VISIBLE
-                mBinding.nextScreenText.setOnClickListener(AdCloseClickListener(this))
+                mBinding.nextScreenText.setOnClickListener(OnCloseClickListener(this))
             } else {
                 finishWithResult()
             }

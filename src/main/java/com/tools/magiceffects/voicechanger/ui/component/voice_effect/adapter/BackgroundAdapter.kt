@@ -12,7 +12,7 @@ import app.audio.model.BackgroundModel
 import app.ui.BaseViewHolder
 import databinding.EffectItemBaseBinding
 import databinding.VolumeBindingBase
-import app.util.onClick as setOnClick
+import app.util.onClick
 
 /**
  * Any view type other than VIEW_TYPE_BACKGROUND creates the volume seek bar row.
@@ -119,7 +119,7 @@ class BackgroundAdapter(
         if (holder is BackgroundViewHolder) {
             val item = lists[position]
             holder.bindData(item)
-            holder.itemView.setOnClick {
+            holder.itemView.onClick {
                onClickEffect(item,position)
             }
 

@@ -8,7 +8,6 @@ import app.audio.model.BackgroundModel
 import utils.hide
 import utils.show
 import com.tools.magiceffects.voicechanger.R
-import app.ui.BaseBindingFragment as BaseFragment
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.VoiceEffectActivity
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.adapter.BackgroundAdapter
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.adapter.VIEW_TYPE_BACKGROUND
