@@ -199,10 +199,9 @@ class OpenFileActivity : HiltActivityBase<FilesSearchBinding>() {
                 val finalText: String = newStartText.substring(0, index + 1)
                 // Only the file name after the last '/' is matched, ignoring case. An empty term
                 // matches every file, so clearing the box shows the full list again.
-                val mViewModel = viewModel
                 // Lọc danh sách file theo từ khóa tìm kiếm
                 searchResults?.removeObservers(this@OpenFileActivity)
-                searchResults = mViewModel.mediaFiles.map { files ->
+                searchResults = viewModel.mediaFiles.map { files ->
                     files.filter { it.pathFile.substringAfterLast('/').contains(finalText, ignoreCase = true) }
                 }.also { it.observe(this@OpenFileActivity, SearchResultObserver(this@OpenFileActivity)) }
             }
