@@ -7,7 +7,7 @@ import com.tools.magiceffects.voicechanger.ui.component.text_to_audio.TextToAudi
 /** While the preview speaks, the play button shows stop and a tap stops it; after, play again. */
 class SpeakProgressListener(private val activity: TextToAudioActivity) : UtteranceProgressListener() {
     override fun onStart(utteranceId: String?) = activity.runOnUiThread {
-        activity.isStopRequested = true
+        activity.isPreviewPlaying = true
         activity.mBinding.imvPlayText.setImageResource(R.drawable.ic_stop_70)
     }
 
@@ -17,7 +17,7 @@ class SpeakProgressListener(private val activity: TextToAudioActivity) : Utteran
     override fun onError(utteranceId: String?) = idle()
 
     private fun idle() = activity.runOnUiThread {
-        activity.isStopRequested = false
+        activity.isPreviewPlaying = false
         activity.mBinding.imvPlayText.setImageResource(R.drawable.ic_play_text_to_audio)
     }
 }

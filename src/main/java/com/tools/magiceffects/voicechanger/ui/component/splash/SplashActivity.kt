@@ -53,7 +53,7 @@ class SplashActivity : BaseActivity<SplashBinding>(),
      * Set by onComplete when the remote config fetch finishes, whether or not it succeeded. It
      * does not mean an ad is loaded.
      */
-    var adReady = false
+    var configReady = false
     var canPersonalizeAds = true
     companion object {
 
@@ -205,7 +205,7 @@ class SplashActivity : BaseActivity<SplashBinding>(),
     override fun getActivity(): Activity = this
 
     override fun onComplete() {
-        adReady = true
+        configReady = true
     }
 
     override fun getLayoutActivity(): Int {
@@ -266,13 +266,13 @@ class SplashActivity : BaseActivity<SplashBinding>(),
         // completed.
         object : CountDownTimer(6500L, 100L) {
             override fun onFinish() {
-                if (!adReady) {
+                if (!configReady) {
                     loadAdsAndProceed(this@SplashActivity)
                 }
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                if (adReady && millisUntilFinished < 5000L) {
+                if (configReady && millisUntilFinished < 5000L) {
                     loadAdsAndProceed(this@SplashActivity)
                     cancel()
                 }
@@ -300,7 +300,7 @@ class SplashActivity : BaseActivity<SplashBinding>(),
         super.onResume()
         // Only after config is ready and the timer has run. The next action is posted 1 s later on
         // the main looper.
-        if (adReady && timerStarted) {
+        if (configReady && timerStarted) {
             AdManager.getInstance()
             val callback = object : AdCallback() {
                 override fun onNextAction() {

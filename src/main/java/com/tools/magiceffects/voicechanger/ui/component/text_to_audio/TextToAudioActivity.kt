@@ -35,7 +35,7 @@ class TextToAudioActivity : BaseActivity<MainBinding>() {
     }
 
     var tts: TextToSpeech? = null
-    var isStopRequested: Boolean = false
+    var isPreviewPlaying: Boolean = false
 
     var languageCode = "en"
 
@@ -168,9 +168,9 @@ class TextToAudioActivity : BaseActivity<MainBinding>() {
         ViewUtils.setOnSingleClick(mBinding.imvPlayText) {
             val text = mBinding.inputField.text.toString().trim()
             if (text.isNotEmpty()) {
-                // While isStopRequested is set, a tap clears it and stops playback instead of
+                // While isPreviewPlaying is set, a tap clears it and stops playback instead of
                 // speaking.
-                if (!isStopRequested) {
+                if (!isPreviewPlaying) {
                     // The engine is normally created in onResume. This creates it on demand if it
                     // is still null.
                     if (tts == null) {
@@ -189,7 +189,7 @@ class TextToAudioActivity : BaseActivity<MainBinding>() {
                     tts?.setOnUtteranceProgressListener(SpeakProgressListener(this))
 
                 } else {
-                    isStopRequested = false
+                    isPreviewPlaying = false
                     stopSpeaking()
                 }
             } else {

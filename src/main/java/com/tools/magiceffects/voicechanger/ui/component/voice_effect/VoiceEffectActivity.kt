@@ -78,7 +78,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
     private var manager: AudioManager? = null
     private var rate: Float = 0F
     private var isPlaying = true
-    private var isMuted = true
+    private var muteOnNextTap = true
     private var nameEffect = "Normal"
     private var amplify = 100f
     private lateinit var myPagerAdapter: MyPagerAdapter
@@ -242,11 +242,11 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
             }
             isPlaying = !isPlaying
         }
-        // isMuted holds the argument for the next tap. True means the next tap mutes, and the flag
-        // is flipped after each call.
+        // muteOnNextTap holds the argument for the next tap. True means the next tap mutes, and the
+        // flag is flipped after each call.
         ViewUtils.setClick(mBinding.ivVolume) {
-            onOffVolume(isMuted)
-            isMuted = !isMuted
+            onOffVolume(muteOnNextTap)
+            muteOnNextTap = !muteOnNextTap
         }
         ViewUtils.setClick(mBinding.icSave) {
             // isPlaying is set to false before pausing, so the next play tap resumes playback.
@@ -646,7 +646,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
                     )
                     onOffVolume(false)
                     // Raising the volume unmutes, so the next tap on the volume icon mutes again.
-                    isMuted = true
+                    muteOnNextTap = true
                 }
                 true
             }
@@ -663,7 +663,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<VoiceEffectBinding>(), Nati
                     if (currentVolume == 0) {
                         onOffVolume(true)
                         // The stream is now muted, so the next tap on the icon unmutes.
-                        isMuted = false
+                        muteOnNextTap = false
                     }
                 }
                 // Volume key events are consumed here, both down and up, so only the calls above
