@@ -36,7 +36,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(), NativeLoadList
     private var adapter: LanguageAdapter? = null
 
     private var isNativeShown: Boolean = false
-    private var isNativeLoaded: Boolean = false
+    private var isTertiaryNativeShown: Boolean = false
 
 
     override fun getLayoutActivity(): Int {
@@ -61,13 +61,13 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(), NativeLoadList
             selectedLanguage = item
 
             // The tertiary native ad is shown on the first tap with a connection only, because
-            // isNativeLoaded stops it being shown again.
+            // isTertiaryNativeShown stops it being shown again.
             if(!isConnected(this)) {
                 mBinding.includeShimmer.shimmerNativeLarge.hide()
-            } else if(!isNativeLoaded) {
+            } else if(!isTertiaryNativeShown) {
                 if (BannerAds.nativeAdTertiary != null) {
                     mBinding.includeShimmer.shimmerNativeLarge.show()
-                    isNativeLoaded = true
+                    isTertiaryNativeShown = true
                     AdManager.getInstance()
                         .showNative(this, BannerAds.nativeAdTertiary, mBinding.frAds, mBinding.includeShimmer.shimmerNativeLarge)
                 } else {

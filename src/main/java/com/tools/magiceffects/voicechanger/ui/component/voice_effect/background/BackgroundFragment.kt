@@ -52,20 +52,20 @@ class BackgroundFragment : Hilt_BackgroundFragment<ListBaseBinding>() {
         if (backgroundAdapter?.mIndexShowAdjustment == -1) {
             // Puts the adjustment row at the start of the row after the tapped item. With 3
             // columns, position 4 gives (4 / 3 + 1) * 3 = 6.
-            var indexScroll = (position / numberColumnsGridLayout + 1) * numberColumnsGridLayout
+            var adjustmentIndex = (position / numberColumnsGridLayout + 1) * numberColumnsGridLayout
             // When that slot is past the end (a short last row), it is lowered to the list size so
             // the row is appended instead of inserted out of range.
-            if (indexScroll > listBackground.size) {
-                indexScroll = listBackground.size
+            if (adjustmentIndex > listBackground.size) {
+                adjustmentIndex = listBackground.size
             }
 
-            backgroundAdapter?.mIndexShowAdjustment = indexScroll
+            backgroundAdapter?.mIndexShowAdjustment = adjustmentIndex
             // The adjustment entry is looked up by the tapped position, so listAdjustment must
             // line up index for index with listBackground.
-            listBackground.add(indexScroll, listAdjustment[position])
+            listBackground.add(adjustmentIndex, listAdjustment[position])
             backgroundAdapter?.notifyDataSetChanged()
 
-            mBinding.recyclerView.scrollToPosition(indexScroll)
+            mBinding.recyclerView.scrollToPosition(adjustmentIndex)
         }
     }
 

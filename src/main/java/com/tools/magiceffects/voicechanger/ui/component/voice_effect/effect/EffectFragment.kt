@@ -170,19 +170,19 @@ class EffectFragment : Hilt_EffectFragment<ProgressRecyclerBinding>() {
         // Only one adjustment row exists at a time, so nothing is inserted while one is shown.
         if (effectAdapter?.mIndexShowAdjustment == -1) {
             // insert the adjustment row right after the row of the tapped item
-            var indexDefault =
+            var adjustmentIndex =
                 (position / numberColumnsGridLayout + 1) * numberColumnsGridLayout
-            if (indexDefault > listEffect.size) {
-                indexDefault = listEffect.size
+            if (adjustmentIndex > listEffect.size) {
+                adjustmentIndex = listEffect.size
             }
 
-            effectAdapter?.mIndexShowAdjustment = indexDefault
+            effectAdapter?.mIndexShowAdjustment = adjustmentIndex
 
             // The adjustment entry is picked by the tapped position, so listAdjustment needs an
             // entry for every effect position.
-            listEffect.add(indexDefault, listAdjustment[position])
+            listEffect.add(adjustmentIndex, listAdjustment[position])
             effectAdapter?.notifyDataSetChanged()
-            mBinding.rclEffect.scrollToPosition(indexDefault)
+            mBinding.rclEffect.scrollToPosition(adjustmentIndex)
         }
     }
 }
