@@ -16,7 +16,7 @@ import app.ads.NativeUndenaryListener as LanguageNativeListener
 import app.ads.NativeLoadListener
 import app.ads.NativeNonaryListener as RecordNativeListener
 import app.ads.RemoteConfigFlags as RemoteConfigUtil
-import app.ui.BaseActivity as BaseBindingActivity
+import app.ui.BaseActivity
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.my_file.MyFileActivity
 import com.tools.magiceffects.voicechanger.ui.component.open_file.OpenFileActivity
@@ -34,7 +34,7 @@ import util.TouchListener
 import util.TouchUtils
 import utils.ViewUtils
 
-class MainActivity : BaseBindingActivity<BaseMainBinding>(),
+class MainActivity : BaseActivity<BaseMainBinding>(),
     NativeLoadListener {
 
     companion object {
@@ -306,7 +306,7 @@ class MainActivity : BaseBindingActivity<BaseMainBinding>(),
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only results with request code 1111 are handled here. Any other code reaches just the
         // superclass call above, so the pending feature is not resumed for it.
-        if (requestCode == 1111) {
+        if (requestCode == PermissionUtils.REQUEST_CODE) {
             // This must stay the same set the four tiles request. It is re-checked as a whole, so
             // granting RECORD_AUDIO alone (or any partial grant) does not open the pending
             // feature.
@@ -429,12 +429,12 @@ class MainActivity : BaseBindingActivity<BaseMainBinding>(),
             // On a first navigation the record native ad is requested right after launching the
             // screen. In the interstitial path it is requested only once onNextAction runs.
             if (RemoteConfigUtil.isOnNativeRecordEnabled()) {
-                val nativeI = RecordNativeListener()
+                val recordNativeListener = RecordNativeListener()
                 AdManager.getInstance().loadNative(
                     this,
                     "YOUR_NATIVE_RECORD_AD_UNIT_ID",
                     R.layout.layout_native_language,
-                    nativeI
+                    recordNativeListener
                 )
             }
         } else {
@@ -451,12 +451,12 @@ class MainActivity : BaseBindingActivity<BaseMainBinding>(),
                             activityLauncher
                         )
                         if (RemoteConfigUtil.isOnNativeRecordEnabled()) {
-                            val nativeI = RecordNativeListener()
+                            val recordNativeListener = RecordNativeListener()
                             AdManager.getInstance().loadNative(
                                 this@MainActivity,
                                 "YOUR_NATIVE_RECORD_AD_UNIT_ID",
                                 R.layout.layout_native_language,
-                                nativeI
+                                recordNativeListener
                             )
                         }
                     }

@@ -20,6 +20,7 @@ import android.os.Handler
 import callback.AdCallback
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.MobileAds
+import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
@@ -38,13 +39,13 @@ import interstitial.NextActionTask
 import interstitial.TimeoutTask
 import logging.AppLogger as Logger
 import splash.AdLoadCallback
-import app.ui.BaseActivity as BaseSplashActivity
+import app.ui.BaseActivity
 
 /**
  * Splash screen. It loads remote config and, when needed, consent. It then starts a single timer
  * that preloads ads and moves on to LanguageActivity.
  */
-class SplashActivity : BaseSplashActivity<SplashBinding>(),
+class SplashActivity : BaseActivity<SplashBinding>(),
     RemoteCallback, ConsentCallback {
 
     var timerStarted = false
@@ -52,7 +53,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
      * Set by onComplete when the remote config fetch finishes, whether or not it succeeded. It
      * does not mean an ad is loaded.
      */
-    var adReady = false
+    var configReady = false
     var canPersonalizeAds = true
     companion object {
 
@@ -188,8 +189,8 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
     }
 
     override fun onConsentStatusChanged(status: Int) {
-        // Any status other than 2 allows personalized ads.
-        this.canPersonalizeAds = status != 2
+        // Any status other than REQUIRED allows personalized ads.
+        this.canPersonalizeAds = status != ConsentInformation.ConsentStatus.REQUIRED
         Logger.log("onConsentStatus: $status canPersonalized $canPersonalizeAds")
     }
 
@@ -204,7 +205,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
     override fun getActivity(): Activity = this
 
     override fun onComplete() {
-        adReady = true
+        configReady = true
     }
 
     override fun getLayoutActivity(): Int {
@@ -265,13 +266,13 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
         // completed.
         object : CountDownTimer(6500L, 100L) {
             override fun onFinish() {
-                if (!adReady) {
+                if (!configReady) {
                     loadAdsAndProceed(this@SplashActivity)
                 }
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                if (adReady && millisUntilFinished < 5000L) {
+                if (configReady && millisUntilFinished < 5000L) {
                     loadAdsAndProceed(this@SplashActivity)
                     cancel()
                 }
@@ -299,7 +300,7 @@ class SplashActivity : BaseSplashActivity<SplashBinding>(),
         super.onResume()
         // Only after config is ready and the timer has run. The next action is posted 1 s later on
         // the main looper.
-        if (adReady && timerStarted) {
+        if (configReady && timerStarted) {
             AdManager.getInstance()
             val callback = object : AdCallback() {
                 override fun onNextAction() {

@@ -15,7 +15,6 @@ import app.ads.BannerAds
 import app.ads.NativeSeptenaryListener
 import app.ads.NativeLoadListener
 import app.ads.RemoteConfigFlags
-import app.listener.OnCloseClickListener as AdCloseClickListener
 import app.listener.OnCloseClickListener
 import app.listener.SpeakProgressListener
 import app.listener.TtsInitListener
@@ -36,7 +35,7 @@ class TextToAudioActivity : BaseActivity<TextToAudioBinding>() {
     }
 
     var tts: TextToSpeech? = null
-    var isStopRequested: Boolean = false
+    var isPreviewPlaying: Boolean = false
 
     var languageCode = "en"
 
@@ -161,7 +160,7 @@ class TextToAudioActivity : BaseActivity<TextToAudioBinding>() {
                 }
 
                 mBinding.adFullLayout.visibility = View.VISIBLE
-                mBinding.nextScreenText.setOnClickListener(AdCloseClickListener(this))
+                mBinding.nextScreenText.setOnClickListener(OnCloseClickListener(this))
             } else {
                 finishWithResult()
             }
@@ -169,9 +168,9 @@ class TextToAudioActivity : BaseActivity<TextToAudioBinding>() {
         ViewUtils.setOnSingleClick(mBinding.imvPlayText) {
             val text = mBinding.inputField.text.toString().trim()
             if (text.isNotEmpty()) {
-                // While isStopRequested is set, a tap clears it and stops playback instead of
+                // While isPreviewPlaying is set, a tap clears it and stops playback instead of
                 // speaking.
-                if (!isStopRequested) {
+                if (!isPreviewPlaying) {
                     // The engine is normally created in onResume. This creates it on demand if it
                     // is still null.
                     if (tts == null) {
@@ -190,7 +189,7 @@ class TextToAudioActivity : BaseActivity<TextToAudioBinding>() {
                     tts?.setOnUtteranceProgressListener(SpeakProgressListener(this))
 
                 } else {
-                    isStopRequested = false
+                    isPreviewPlaying = false
                     stopSpeaking()
                 }
             } else {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.tools.magiceffects.voicechanger.R
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.VoiceEffectActivity
 import com.tools.magiceffects.voicechanger.ui.component.voice_effect.adapter.EffectAdapter
+import com.tools.magiceffects.voicechanger.ui.component.voice_effect.adapter.VIEW_TYPE_EFFECT
 import config.AppFlags
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ProgressRecyclerBinding
@@ -36,10 +37,10 @@ class EffectFragment : Hilt_EffectFragment<ProgressRecyclerBinding>() {
     fun initAdapter() {
         effectAdapter = EffectAdapter(requireContext(),
             playSoundEvent@{ effect, position -> 
-                val isNewEffect = position == mCurrentPos
+                val isCurrentEffect = position == mCurrentPos
                 // Tapping the current item toggles its adjustment row without replaying the
                 // effect.
-                if (isNewEffect) {
+                if (isCurrentEffect) {
                     if (effectAdapter?.mIndexShowAdjustment == -1) {
                         setLayoutAdjustByAnotherItems(position)
                         effectAdapter?.notifyDataSetChanged()
@@ -75,18 +76,18 @@ class EffectFragment : Hilt_EffectFragment<ProgressRecyclerBinding>() {
                 }
             }, ::seekBarProgressPitch, ::seekBarProgressRate, ::seekBarProgressAmplify,listEffect
         )
-        val mManager = GridLayoutManager(requireContext(), numberColumnsGridLayout)
-        mManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        val layoutManager = GridLayoutManager(requireContext(), numberColumnsGridLayout)
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // View type 1 takes one column. Every other type, such as the adjustment row,
                 // spans all 3 columns.
                 return when (effectAdapter?.getItemViewType(position)) {
-                    1 -> 1
-                    else -> 3
+                    VIEW_TYPE_EFFECT -> 1
+                    else -> numberColumnsGridLayout
                 }
             }
         }
-        mBinding.rclEffect.layoutManager = mManager
+        mBinding.rclEffect.layoutManager = layoutManager
         mBinding.rclEffect.adapter = effectAdapter
     }
 
@@ -169,19 +170,19 @@ class EffectFragment : Hilt_EffectFragment<ProgressRecyclerBinding>() {
         // Only one adjustment row exists at a time, so nothing is inserted while one is shown.
         if (effectAdapter?.mIndexShowAdjustment == -1) {
             // insert the adjustment row right after the row of the tapped item
-            var indexDefault =
+            var adjustmentIndex =
                 (position / numberColumnsGridLayout + 1) * numberColumnsGridLayout
-            if (indexDefault > listEffect.size) {
-                indexDefault = listEffect.size
+            if (adjustmentIndex > listEffect.size) {
+                adjustmentIndex = listEffect.size
             }
 
-            effectAdapter?.mIndexShowAdjustment = indexDefault
+            effectAdapter?.mIndexShowAdjustment = adjustmentIndex
 
             // The adjustment entry is picked by the tapped position, so listAdjustment needs an
             // entry for every effect position.
-            listEffect.add(indexDefault, listAdjustment[position])
+            listEffect.add(adjustmentIndex, listAdjustment[position])
             effectAdapter?.notifyDataSetChanged()
-            mBinding.rclEffect.scrollToPosition(indexDefault)
+            mBinding.rclEffect.scrollToPosition(adjustmentIndex)
         }
     }
 }
