@@ -24,7 +24,6 @@ class AudioOptionsDialog(
 ) : BaseBottomSheetDialog<FourPanelBinding>(context) {
     override fun getLayoutId(): Int = R.layout.bts_menu_file
 
-    // The binding's rows are in the generated (alphabetical) order: delete, rename, ringtone, share.
     override fun initViews() {
         binding.lnShare.onClick {
             dismiss()

@@ -96,10 +96,10 @@ class OpenFileActivity : HiltActivityBase<FilesSearchBinding>() {
                 mViewModel
             )
         }
-        val rclSearch = mBinding.rvFolderMedia
+        val rvFolderMedia = mBinding.rvFolderMedia
         // Item changes do not resize the RecyclerView itself, so it can skip re-measuring its own
         // bounds.
-        rclSearch.setHasFixedSize(true)
+        rvFolderMedia.setHasFixedSize(true)
         folderAdapter = FolderAdapter(this) {
             val mViewModel: OpenFileViewModel = viewModel
             // The buffer and the published list are emptied before the load starts, so the
@@ -116,7 +116,7 @@ class OpenFileActivity : HiltActivityBase<FilesSearchBinding>() {
             // The panel closes at once and does not wait for the folder load to finish.
             hideFolderPanel(this)
         }
-        rclSearch.adapter = folderAdapter
+        rvFolderMedia.adapter = folderAdapter
         val rclFiles = mBinding.rclFiles
         rclFiles.setHasFixedSize(true)
         mediaAdapter = FileAudioAdapter(this@OpenFileActivity, {
