@@ -1,16 +1,15 @@
 package app.openfile;
 
 import androidx.annotation.Nullable;
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import mapping.ValueMapper;
-
 public final class TransformObserver implements Observer<Object> {
     public final MediatorLiveData<Object> liveData;
-    public final ValueMapper transform;
+    public final Function<Object, Object> transform;
 
-    public TransformObserver(MediatorLiveData<Object> liveData, ValueMapper transform) {
+    public TransformObserver(MediatorLiveData<Object> liveData, Function<Object, Object> transform) {
         this.liveData = liveData;
         this.transform = transform;
     }
