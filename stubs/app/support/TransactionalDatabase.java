@@ -3,7 +3,7 @@ package app.support;
 
 import android.os.Looper;
 
-import sqlite.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class TransactionalDatabase {
     public OpenHelper openHelper;
@@ -18,10 +18,10 @@ public final class TransactionalDatabase {
     public void finishTransaction() {}
 
     public interface OpenHelper {
-        Database getWritableDatabase();
+        SupportSQLiteDatabase getWritableDatabase();
     }
 
     public interface Tracker {
-        void sync(Database db);
+        void sync(SupportSQLiteDatabase db);
     }
 }

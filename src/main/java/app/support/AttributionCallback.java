@@ -3,7 +3,7 @@ package app.support;
 import crashdata.CrashRecord;
 import functions.Transformer;
 import instrument.InstrumentFlags;
-import sqlite.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import storage.ReportWriter;
 
 public final class AttributionCallback implements Transformer, com.facebook.internal.l_2.a_2 {
@@ -19,7 +19,7 @@ public final class AttributionCallback implements Transformer, com.facebook.inte
      */
     @Override
     public final Object transform(Object obj) {
-        ((Database) obj).execute(this.value);
+        ((SupportSQLiteDatabase) obj).execSQL(this.value);
         return null;
     }
 

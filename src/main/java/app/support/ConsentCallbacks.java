@@ -14,7 +14,7 @@ import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import functions.Transformer;
 import installations.TokenResult;
-import sqlite.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Each interface method casts target to a different type. An instance built with the wrong type
@@ -38,16 +38,16 @@ public final class ConsentCallbacks implements Transformer, cc_2.a_2, h2_2.d_2, 
     @Override
     public final Object transform(Object obj) {
         TransactionalDatabase database = (TransactionalDatabase) this.target;
-        Database db = (Database) obj;
+        SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
         // Must not run on the main thread. This is checked before the database is opened.
         database.checkNotMainThread();
-        Database writableDatabase = database.openHelper.getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = database.openHelper.getWritableDatabase();
         // The tracker is synced with the writable database before any transaction begins.
         database.tracker.sync(writableDatabase);
         // With write-ahead logging a non-exclusive transaction is used, and otherwise a plain one.
         // Either way it stays open for the caller to finish.
         if (writableDatabase.isWriteAheadLoggingEnabled()) {
-            writableDatabase.beginNonExclusiveTransaction();
+            writableDatabase.beginTransactionNonExclusive();
         } else {
             writableDatabase.beginTransaction();
         }

@@ -16,7 +16,7 @@ import com.google.common.base.Predicate;
 import functions.Transformer;
 import providers.Provider;
 import providers.ProviderSource;
-import sqlite.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import library.useragent.LibraryVersionFactory;
 
 /**
@@ -41,7 +41,7 @@ public final class DeviceTypeProvider implements Transformer, m2_2.a_2, Predicat
     public final Object transform(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((Database) obj).attachedDatabases();
+                return ((SupportSQLiteDatabase) obj).getAttachedDbs();
             default:
                 return com.applovin.impl.sdk.ad.b.H((ql) obj);
         }

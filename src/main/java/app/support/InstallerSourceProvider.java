@@ -6,7 +6,7 @@ import com.applovin.impl.ql;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.google.firebase.FirebaseCommonRegistrar;
 import functions.Transformer;
-import sqlite.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import library.useragent.LibraryVersionFactory;
 
 /**
@@ -25,7 +25,7 @@ public final class InstallerSourceProvider implements Transformer, LibraryVersio
     public final Object transform(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((Database) obj).path();
+                return ((SupportSQLiteDatabase) obj).getPath();
             case 1:
                 return com.applovin.impl.sdk.ad.b.F((ql) obj);
             default:

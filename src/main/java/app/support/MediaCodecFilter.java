@@ -19,7 +19,7 @@ import player.PlayerApi;
 import reports.Report;
 import serialization.ReportTransform;
 import sources.SourceList;
-import sqlite.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class MediaCodecFilter implements Transformer, ListenerSet.Event, CodecSelector.Scorer, Receiver,
         PayloadTransformer {
@@ -39,7 +39,7 @@ public final class MediaCodecFilter implements Transformer, ListenerSet.Event, C
     public final Object transform(Object obj) {
         switch (this.kind) {
             case 0:
-                Database db = (Database) obj;
+                SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
                 return null;
             default:
                 Report report = (Report) obj;

@@ -5,7 +5,7 @@ import functions.Transformer;
 import player.PlayerApi;
 import player.PlayerEngine;
 import scheduling.StartupScheduler;
-import sqlite.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import synchronization.LockGuard;
 import transport.TransportTarget;
 
@@ -25,7 +25,7 @@ public final class TaskExecutor implements Transformer, LockGuard.Section, Liste
     @Override
     public final Object transform(Object obj) {
         TransactionalDatabase database = (TransactionalDatabase) this.target;
-        Database db = (Database) obj;
+        SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
         // Finishes the open transaction on the target. The database argument is unused.
         database.finishTransaction();
         return null;
