@@ -1,6 +1,6 @@
 package encoding;
 
-import bits.BitBuffer;
+import com.google.zxing.common.BitArray;
 
 public abstract class Command {
 	public static final RawBits NOOP = new RawBits(null, 0, 0);
@@ -14,5 +14,5 @@ public abstract class Command {
 		this.prev = prev;
 	}
 
-	public abstract void write(BitBuffer output, byte[] input);
+	public abstract void write(BitArray output, byte[] input);
 }

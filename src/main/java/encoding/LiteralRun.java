@@ -1,6 +1,6 @@
 package encoding;
 
-import bits.BitBuffer;
+import com.google.zxing.common.BitArray;
 
 public final class LiteralRun extends Command {
 	public final short offset;
@@ -14,24 +14,24 @@ public final class LiteralRun extends Command {
 	}
 
 	@Override
-	public final void write(BitBuffer output, byte[] input) {
+	public final void write(BitArray output, byte[] input) {
 		for (int i = 0; i < length; i++) {
 			// A length header is written before the first byte and again after 31 bytes of a short run
 			if (i == 0 || (i == 31 && length <= 62)) {
-				output.append(31, 5);
+				output.appendBits(31, 5);
 				// Runs over 62 bytes use one header with a 16-bit count of length minus 31.
 				// Shorter runs split the count, e.g. 40 bytes give 31 then 9.
 				if (length > 62) {
-					output.append(length - 31, 16);
+					output.appendBits(length - 31, 16);
 				} else {
 					if (i == 0) {
-						output.append(Math.min(length, 31), 5);
+						output.appendBits(Math.min(length, 31), 5);
 					} else {
-						output.append(length - 31, 5);
+						output.appendBits(length - 31, 5);
 					}
 				}
 			}
-			output.append(input[offset + i], 8);
+			output.appendBits(input[offset + i], 8);
 		}
 	}
 

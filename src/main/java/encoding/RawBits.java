@@ -1,6 +1,6 @@
 package encoding;
 
-import bits.BitBuffer;
+import com.google.zxing.common.BitArray;
 
 public final class RawBits extends Command {
 	public final short value;
@@ -13,8 +13,8 @@ public final class RawBits extends Command {
 	}
 
 	@Override
-	public final void write(BitBuffer output, byte[] input) {
-		output.append(value, bitCount);
+	public final void write(BitArray output, byte[] input) {
+		output.appendBits(value, bitCount);
 	}
 
 	@Override
