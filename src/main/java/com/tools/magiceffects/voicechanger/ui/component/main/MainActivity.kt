@@ -37,10 +37,6 @@ import utils.ViewUtils
 class MainActivity : BaseActivity<BaseMainBinding>(),
     NativeLoadListener {
 
-    companion object {
-        const val DEFAULT_MODE = 0
-    }
-
     /**
      * This holds the tile waiting on a permission grant: 1 record, 2 text-to-audio, 3 open file, 4
      * my files, and -1 before any tile is touched. Each tile writes it before asking, so the last

@@ -26,8 +26,6 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), NativeLoadListener
 
     private var adapter: OnboardingAdapter? = null
     private companion object {
-        const val FIRST_PAGE_INDEX = 0
-
         // Goes to the permission screen until permissions were handled, otherwise to the main screen
         fun openNextScreen(activity: OnBoardingActivity) {
             if (!activity.prefs.getBoolean("KEY_PERMISSION", false)) {
